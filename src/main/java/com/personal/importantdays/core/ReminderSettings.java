@@ -1,0 +1,214 @@
+package com.personal.importantdays.core;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.internal.b;
+
+import unnamed.ClassDescriptor;
+import unnamed.CollectionsUtil;
+import unnamed.Equality;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedCodec;
+import unnamed.IntCodec;
+import unnamed.Lazies;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.SerializerArrays;
+import unnamed.SerializerSupplier;
+import unnamed.Strings;
+import unnamed.StructureDecoder;
+import unnamed.UnknownFieldError;
+
+public final class ReminderSettings {
+    public static final Companion Companion = new Companion();
+    public static final LazyValue[] serializers;
+    public Set defaultOffsets;
+    public int hour;
+    public int minute;
+
+    static {
+        LazyMode mode = LazyMode.PUBLICATION;
+        serializers = new LazyValue[]{Lazies.lazy(mode, new SerializerSupplier((byte) 3)), null, null};
+    }
+
+    /**
+     * Copies the settings; bits of {@code mask} choose which values are taken from the original.
+     */
+    public static ReminderSettings copy$default(ReminderSettings reminderSettings, LinkedHashSet linkedHashSet, int hour, int minute, int mask) {
+        Set defaultOffsets = linkedHashSet;
+        if ((mask & 1) != 0) {
+            defaultOffsets = reminderSettings.defaultOffsets;
+        }
+        if ((mask & 2) != 0) {
+            hour = reminderSettings.hour;
+        }
+        if ((mask & 4) != 0) {
+            minute = reminderSettings.minute;
+        }
+        reminderSettings.getClass();
+        defaultOffsets.getClass();
+        return new ReminderSettings(defaultOffsets, hour, minute);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ReminderSettings)) {
+            return false;
+        }
+        ReminderSettings reminderSettings = (ReminderSettings) obj;
+        return Equality.areEqual(this.defaultOffsets, reminderSettings.defaultOffsets) && this.hour == reminderSettings.hour && this.minute == reminderSettings.minute;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.minute) + Strings.hashInt(this.hour, this.defaultOffsets.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        Set defaultOffsets = this.defaultOffsets;
+        int hour = this.hour;
+        int minute = this.minute;
+        return "ReminderSettings(defaultOffsets=" + defaultOffsets + ", hour=" + hour + ", minute=" + minute + ")";
+    }
+
+    public ReminderSettings() {
+        this((Set) CollectionsUtil.setOf(new Integer[]{7, 1, 0}), 9, 0);
+    }
+
+    public ReminderSettings(Set defaultOffsets, int hour, int minute) {
+        this.defaultOffsets = defaultOffsets;
+        this.hour = hour;
+        this.minute = minute;
+    }
+
+    /** Leaves all fields unset; the deserializer fills them in. */
+    public ReminderSettings(int i) {
+    }
+
+    @GeneratedApi
+    public static final class $serializer implements GeneratedCodec {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            ClassDescriptor classDescriptor = new ClassDescriptor("com.personal.importantdays.core.ReminderSettings", instance, 3);
+            classDescriptor.addElement("defaultOffsets", true);
+            classDescriptor.addElement("hour", true);
+            classDescriptor.addElement("minute", true);
+            descriptor = classDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazyValue[] lazySerializers = ReminderSettings.serializers;
+            LazyValue offsetsSerializer = lazySerializers[0];
+            IntCodec intCodec = IntCodec.INSTANCE;
+            return new KSerializer[]{(KSerializer) offsetsSerializer.getValue(), intCodec, intCodec};
+        }
+
+        @Override
+        public final ReminderSettings deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            StructureDecoder input = decoder.a(serialDescriptor);
+            LazyValue[] lazySerializers = ReminderSettings.serializers;
+            Object offsets = null;
+            int mask = 0;
+            int hour = 0;
+            int minute = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.nextElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            throw new UnknownFieldError(index);
+                        }
+                        minute = input.readInt(serialDescriptor, 2);
+                        mask |= 4;
+                    } else {
+                        hour = input.readInt(serialDescriptor, 1);
+                        mask |= 2;
+                    }
+                } else {
+                    offsets = input.readSerializable(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), offsets);
+                    mask |= 1;
+                }
+            }
+            input.end(serialDescriptor);
+            ReminderSettings reminderSettings = new ReminderSettings(0);
+            if ((mask & 1) == 0) {
+                reminderSettings.defaultOffsets = CollectionsUtil.setOf(new Integer[]{7, 1, 0});
+            } else {
+                reminderSettings.defaultOffsets = (Set) offsets;
+            }
+            if ((mask & 2) == 0) {
+                reminderSettings.hour = 9;
+            } else {
+                reminderSettings.hour = hour;
+            }
+            if ((mask & 4) == 0) {
+                reminderSettings.minute = 0;
+            } else {
+                reminderSettings.minute = minute;
+            }
+            return reminderSettings;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        public final void serialize(Encoder encoder, ReminderSettings reminderSettings) {
+            encoder.getClass();
+            reminderSettings.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            b output = encoder.a(serialDescriptor);
+            // Values equal to their defaults are skipped unless the format asks for all of them.
+            if (output.y(serialDescriptor) || !Equality.areEqual(reminderSettings.defaultOffsets, CollectionsUtil.setOf(new Integer[]{7, 1, 0}))) {
+                output.v(serialDescriptor, 0, (KSerializer) ReminderSettings.serializers[0].getValue(), reminderSettings.defaultOffsets);
+            }
+            if (output.y(serialDescriptor) || reminderSettings.hour != 9) {
+                output.t(serialDescriptor, 1, reminderSettings.hour);
+            }
+            if (output.y(serialDescriptor) || reminderSettings.minute != 0) {
+                output.t(serialDescriptor, 2, reminderSettings.minute);
+            }
+            output.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ReminderSettings) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.personal.importantdays.notify;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ReminderScheduler;
+import unnamed.RuntimeChecks;
+
+public final class BootReceiver extends BroadcastReceiver {
+    public static final ReminderScheduler Companion = new ReminderScheduler();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if (RuntimeChecks.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
+            ReminderScheduler.schedule(context);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.personal.importantdays.notify;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.personal.importantdays.core.BirthdaySnapshot;
+import com.personal.importantdays.core.QuickTask;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import unnamed.CollectionHelpers;
+import unnamed.RuntimeChecks;
+import unnamed.SnapshotFile;
+import unnamed.TaskActionCompanion;
+import unnamed.TimeUtil;
+import unnamed.WidgetSnapshotStore;
+import unnamed.WidgetUpdater;
+
+public final class TaskActionReceiver extends BroadcastReceiver {
+    public static final TaskActionCompanion Companion = new TaskActionCompanion();
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (action == null) return;
+        
+        String validTaskId = intent.getStringExtra("task_id");
+        if (validTaskId == null) return;
+        
+        String completeAction = "com.personal.importantdays.TASK_COMPLETE";
+        String snoozeAction = "com.personal.importantdays.TASK_SNOOZE";
+        
+        final int snoozeMinutes = 60;
+        
+        SnapshotFile snapshotFile = new SnapshotFile(new File(context.getFilesDir(), "birthdays.json"));
+        BirthdaySnapshot snapshot;
+        try {
+            snapshot = SnapshotFile.read(snapshotFile);
+        } catch (Exception e) {
+            return;
+        }
+        
+        Iterable<QuickTask> tasks = snapshot.tasks;
+        Collection<QuickTask> newTasks = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(tasks, 10));
+        for (QuickTask t : tasks) {
+            QuickTask task = t;
+            QuickTask newTask;
+            if (RuntimeChecks.areEqual(task.id, validTaskId) && !task.isCompleted()) {
+                if (action.equals(completeAction)) {
+                    newTask = QuickTask.copy(task, null, null, null, false, TimeUtil.now(), 95);
+                } else if (action.equals(snoozeAction)) {
+                    long triggerMs = System.currentTimeMillis() + (long) snoozeMinutes * 60 * 1000;
+                    newTask = QuickTask.copy(
+                        task, 
+                        null, null, 
+                        TimeUtil.toTimestamp(triggerMs), 
+                        true, 
+                        null, 
+                        71
+                    );
+                } else {
+                    newTask = task;
+                }
+            } else {
+                newTask = task;
+            }
+            newTasks.add(newTask);
+        }
+        
+        BirthdaySnapshot updatedSnapshot = BirthdaySnapshot.copy(snapshot, null, null, (List) newTasks, 7);
+        // Nothing is written when the task list did not change
+        if (RuntimeChecks.areEqual(updatedSnapshot.tasks, tasks)) return;
+        
+        try {
+            snapshotFile.write(updatedSnapshot);
+            WidgetSnapshotStore.save(context, updatedSnapshot);
+            WidgetUpdater.updateAll(context);
+        } catch (Exception e) {
+        }
+    }
+}

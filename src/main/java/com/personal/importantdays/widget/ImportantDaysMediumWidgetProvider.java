@@ -1,0 +1,6 @@
+package com.personal.importantdays.widget;
+
+import unnamed.WidgetProviderBase;
+
+public final class ImportantDaysMediumWidgetProvider extends WidgetProviderBase {
+}

@@ -1,0 +1,17 @@
+package com.personal.importantdays.widget;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViewsService;
+
+import java.util.Objects;
+
+import unnamed.WidgetRemoteViewsFactory;
+
+public final class ImportantDaysRemoteViewsService extends RemoteViewsService {
+    @Override
+    public RemoteViewsService.RemoteViewsFactory onGetViewFactory(Intent intent) {
+        Context context = Objects.requireNonNull(this.getApplicationContext());
+        return new WidgetRemoteViewsFactory(context, intent);
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.personal.importantdays.core.BirthdayBackup;
+import com.personal.importantdays.core.BirthdaySnapshot;
+import com.personal.importantdays.core.ReminderSettings;
+
+import java.io.File;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.UUID;
+
+public final class BirthdayActionTask implements ActionCallback {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public BirthdayActionTask(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                ((EffectLauncher) this.first).launch(
+                        (ActionCallback) this.second,
+                        (LaunchOptions) this.third,
+                        (LaunchJob) this.fourth
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                Scheduler scheduler = (Scheduler) this.first;
+                BirthdaySnapshot snapshot = (BirthdaySnapshot) this.second;
+                Clock savedState = (Clock) this.third;
+                Clock errorMsg = (Clock) this.fourth;
+
+                CommonUtils.applySnapshot(
+                        scheduler,
+                        snapshot,
+                        false,
+                        new StateLambda(savedState, (byte) 9),
+                        new ErrorLambda(errorMsg, (byte) 1)
+                );
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                Clock isLoading = (Clock) this.first;
+                Clock savedState = (Clock) this.second;
+                Scheduler scheduler = (Scheduler) this.third;
+                Clock errorMsg = (Clock) this.fourth;
+
+                isLoading.setValue(Boolean.FALSE);
+                BirthdaySnapshot snapshot = (BirthdaySnapshot) savedState.getValue();
+                if (snapshot != null) {
+                    CommonUtils.applySnapshot(
+                            scheduler,
+                            snapshot,
+                            true,
+                            new StateLambda(savedState, (byte) 10),
+                            new ErrorLambda(errorMsg, (byte) 2)
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                Context context = (Context) this.first;
+                Scheduler scheduler = (Scheduler) this.second;
+                SharedPreferences prefs = (SharedPreferences) this.third;
+                Clock isLoading = (Clock) this.fourth;
+
+                Unit result = Unit.INSTANCE;
+                BirthdaySnapshot snapshot = (BirthdaySnapshot) scheduler.uiState.snapshot.getValue();
+
+                // receives whether sharing the backup succeeded
+                ResultCallback callback = new ResultCallback(prefs, isLoading, (byte) 5);
+
+                Object outcome;
+                try {
+                    File backupDir = new File(context.getCacheDir(), "backup");
+                    backupDir.mkdirs();
+                    File jsonFile = new File(
+                            backupDir,
+                            "重要的日子-完整备份.json"
+                    );
+
+                    String encoded = BirthdayBackup.encodeJson(snapshot);
+                    FileUtils.writeText(jsonFile, encoded);
+
+                    String authority = context.getPackageName() + ".fileprovider";
+                    Uri uri = FileProvider.getUriForFile(context, authority, jsonFile);
+
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("application/json");
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    shareIntent.addFlags(1 /* FLAG_GRANT_READ_URI_PERMISSION */);
+
+                    Intent chooser = Intent.createChooser(shareIntent, "分享完整备份");
+                    context.startActivity(chooser);
+
+                    Boolean success = Boolean.TRUE;
+                    callback.draw(success);
+                    outcome = result;
+                } catch (Throwable t) {
+                    outcome = new FailureResult(t);
+                }
+                Throwable failure = ResultHelper.exceptionOrNull(outcome);
+                if (failure != null) {
+                    callback.draw(Boolean.FALSE);
+                }
+                return result;
+            }
+
+            case 4: {
+                Float colorVal = (Float) this.first;
+                CurveState curve = (CurveState) this.second;
+                Float initialVal = (Float) this.third;
+                CurveScope scope = (CurveScope) this.fourth;
+
+                if (!colorVal.equals(curve.startValue) || !initialVal.equals(curve.endValue)) {
+                    curve.startValue = colorVal;
+                    curve.endValue = initialVal;
+                    curve.animation = new TargetAnimation(
+                            scope,
+                            SharedUtils.floatConverter,
+                            colorVal,
+                            initialVal,
+                            null
+                    );
+                    curve.host.active.setValue(Boolean.TRUE);
+                    curve.finished = false;
+                    curve.pending = true;
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                Scheduler scheduler = (Scheduler) this.first;
+                TimeSelection timePickerState = (TimeSelection) this.second;
+                ValueHolder savedSnapshot = (Clock) this.third;
+                Clock isOpen = (Clock) this.fourth;
+
+                BirthdaySnapshot snapshot = (BirthdaySnapshot) savedSnapshot.getValue();
+                ReminderSettings newSettings = ReminderSettings.copy(
+                        snapshot.settings,
+                        null,
+                        timePickerState.hour(),
+                        timePickerState.minute(),
+                        1
+                );
+                scheduler.updateSettings(newSettings);
+                isOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                DateSelection result = (DateSelection) this.first;
+                ZoneId zoneId = (ZoneId) this.second;
+                Clock date1 = (Clock) this.third;
+                Clock loading1 = (Clock) this.fourth;
+
+                Number epochMillis = result.selectedMillis();
+                if (epochMillis != null) {
+                    LocalDate ldt1 = Instant.ofEpochMilli(epochMillis.longValue())
+                            .atZone(zoneId)
+                            .toLocalDate();
+                    date1.setValue(ldt1);
+                }
+                loading1.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                TimeSelection timePickerState = (TimeSelection) this.first;
+                Adapter block = (Adapter) this.second;
+                ZoneId zoneId = (ZoneId) this.third;
+                Clock date = (Clock) this.fourth;
+
+                LocalDate ld = (LocalDate) date.getValue();
+                LocalTime lt = LocalTime.of(timePickerState.hour(), timePickerState.minute());
+                LocalDateTime ldt = LocalDateTime.of(ld, lt);
+                ZoneId z = zoneId;
+                Instant instant = ldt.atZone(z).toInstant();
+                Long epochMillis = instant.toEpochMilli();
+                block.draw(epochMillis);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                ForegroundUpdater updater = (ForegroundUpdater) this.first;
+                UUID workSpecId = (UUID) this.second;
+                ForegroundDetails foregroundInfo = (ForegroundDetails) this.third;
+                Context context = (Context) this.fourth;
+
+                String workSpecIdStr = workSpecId.toString();
+                WorkSpecRecord workSpec = updater.workSpecs.getWorkSpec(workSpecIdStr);
+                if (workSpec != null && !workSpec.state.isFinished()) {
+                    WorkProcessor processor = updater.processor;
+                    synchronized (processor.lock) {
+                        WorkLogger logger = WorkLogger.get();
+                        String tag = WorkProcessor.TAG;
+                        StringBuilder sb = new StringBuilder();
+                        sb.append("Moving WorkSpec (");
+                        sb.append(workSpecIdStr);
+                        sb.append(") to the foreground");
+                        String message = sb.toString();
+                        logger.info(tag, message);
+
+                        WorkerHandle wrapper = (WorkerHandle) processor.enqueued.remove(workSpecIdStr);
+                        if (wrapper != null) {
+                            if (processor.wakeLock == null) {
+                                (processor.wakeLock = WakeLocks.newWakeLock(processor.appContext)).acquire();
+                            }
+                            processor.foreground.put(workSpecIdStr, wrapper);
+                            WorkGenerationId generation = WorkSpecIds.generationalId(wrapper.workSpec);
+                            Context appContext = processor.appContext;
+                            Intent startIntent = ForegroundIntents.createStartIntent(appContext, generation, foregroundInfo);
+                            appContext.startForegroundService(startIntent);
+                        }
+                    }
+
+                    WorkGenerationId generation2 = WorkSpecIds.generationalId(workSpec);
+                    int notificationId = foregroundInfo.notificationId;
+                    int foregroundServiceType = foregroundInfo.serviceType;
+                    Notification notification = foregroundInfo.notification;
+
+                    String tag = ForegroundIntents.TAG;
+                    Intent intent = new Intent(context, SystemForegroundService.class);
+                    intent.setAction("ACTION_NOTIFY");
+                    intent.putExtra("KEY_NOTIFICATION_ID", notificationId);
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundServiceType);
+                    intent.putExtra("KEY_NOTIFICATION", notification);
+                    intent.putExtra("KEY_WORKSPEC_ID", generation2.workSpecId);
+                    intent.putExtra("KEY_GENERATION", generation2.generation);
+                    context.startService(intent);
+                } else {
+                    String validationMessage = "Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.";
+                    IllegalStateKeeper.fail(validationMessage);
+                }
+                return null;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposeFactory extends Flow {
+    Flow create(ElementFactory elementFactory, int elementSize, FactorySpec spec);
+}

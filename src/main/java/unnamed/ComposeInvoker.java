@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class ComposeInvoker implements ComposableFunction {
+    public final Invoker scope;
+    public final Density density;
+    public final TextStyle textStyle;
+    public final byte maxLines;
+    public final int throwable;
+    public final boolean activeBoolean;
+    public final FontFamily style;
+    public final Listener structure;
+    public final LocaleList locale;
+    public final Content modifier;
+    public final Content interactionSource;
+    public final Content visualTransformation;
+    public final Content onTextLayout;
+    public final Clipboard selectionController;
+    public final Recorder contextMenuState;
+    public final boolean contextMenuFlags;
+    public final KeyboardActions leftIntState;
+    public final RootScope rightIntState;
+    public final Adapter holder;
+    public final VisualTransform layoutInput;
+    public final InputSession cursorController;
+
+    public ComposeInvoker(Invoker scope, Density density, TextStyle textStyle, int maxLines, int throwable, boolean activeBoolean, FontFamily style, Listener structure, LocaleList locale, Content modifier, Content interactionSource, Content visualTransformation, Content onTextLayout, Clipboard selectionController, Recorder contextMenuState, boolean contextMenuFlags, KeyboardActions leftIntState, RootScope rightIntState, Adapter holder, VisualTransform layoutInput, InputSession cursorController) {
+        this.scope = scope;
+        this.density = density;
+        this.textStyle = textStyle;
+        this.maxLines = (byte) maxLines;
+        this.throwable = throwable;
+        this.activeBoolean = activeBoolean;
+        this.style = style;
+        this.structure = structure;
+        this.locale = locale;
+        this.modifier = modifier;
+        this.interactionSource = interactionSource;
+        this.visualTransformation = visualTransformation;
+        this.onTextLayout = onTextLayout;
+        this.selectionController = selectionController;
+        this.contextMenuState = contextMenuState;
+        this.contextMenuFlags = contextMenuFlags;
+        this.leftIntState = leftIntState;
+        this.rightIntState = rightIntState;
+        this.holder = holder;
+        this.layoutInput = layoutInput;
+        this.cursorController = cursorController;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Invoker content = Lambdas.composableLambda(-44346382, new ContentBuilder(this.density, this.textStyle, this.maxLines, this.throwable, this.activeBoolean, this.style, this.structure, this.locale, this.modifier, this.interactionSource, this.visualTransformation, this.onTextLayout, this.selectionController, this.contextMenuState, this.contextMenuFlags, this.leftIntState, this.rightIntState, this.holder, this.layoutInput, this.cursorController), composer);
+            Integer index = 6;
+            this.scope.invoke(content, composer, index);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConfigHolder {
+   WindowConfig DEFAULT = WindowConfig.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Converter {
+    Object convert(Object value);
+
+    Object handle(Wraps context, Object value);
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.personal.importantdays.R;
+
+public final class ErrorMessageLayout implements ComposableFunction {
+    public final UiModifier modifier;
+    public final ComposableFunction label;
+    public final FieldColors colors;
+    public final String value;
+    public final ValueCallback onValueChange;
+    public final boolean enabled;
+    public final TextStyle textStyle;
+    public final KeyboardSettings keyboardOptions;
+    public final KeyboardHandlers keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final byte minLines;
+    public final VisualTransform visualTransformation;
+    public final InteractionSource interactionSource;
+    public final ComposableFunction placeholder;
+    public final ComposableFunction trailingIcon;
+    public final ShapeSpec shape;
+
+    public ErrorMessageLayout(UiModifier modifier, ComposableFunction label, FieldColors colors, String value,
+            ValueCallback onValueChange, boolean enabled, TextStyle textStyle, KeyboardSettings keyboardOptions,
+            KeyboardHandlers keyboardActions, boolean singleLine, int maxLines, int minLines,
+            VisualTransform visualTransformation, InteractionSource interactionSource, ComposableFunction placeholder,
+            ComposableFunction trailingIcon, ShapeSpec shape) {
+        this.modifier = modifier;
+        this.label = label;
+        this.colors = colors;
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = (byte) minLines;
+        this.visualTransformation = visualTransformation;
+        this.interactionSource = interactionSource;
+        this.placeholder = placeholder;
+        this.trailingIcon = trailingIcon;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object arg) {
+        Composer composerRef = (Composer) composer;
+        int intValue = ((Number) arg).intValue();
+        if (composerRef.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ComposableFunction label = this.label;
+            UiModifier labelModifier = EmptyModifier.INSTANCE;
+            if (label != null) {
+                composerRef.startReplaceGroup(-903490605);
+                Object remembered = composerRef.rememberedValue();
+                if (remembered == ComposerSentinel.EMPTY) {
+                    remembered = new SemanticsMergeLambda((byte) 7);
+                    composerRef.updateRememberedValue(remembered);
+                }
+                labelModifier = Support.padding(SemanticsModifiers.semantics(labelModifier, true, (ValueCallback) remembered), 0.0F, FieldDefaults.topPadding(composerRef), 0.0F, 0.0F, 13);
+                composerRef.endReplaceGroup(false);
+            } else {
+                composerRef.startReplaceGroup(-903106918);
+                composerRef.endReplaceGroup(false);
+            }
+            UiModifier combined = this.modifier.then(labelModifier);
+            SupportBase.stringResource(R.string.default_error_message, composerRef);
+            UiModifier sized = SizeModifiers.defaultMinSize(combined, 280.0F, 56.0F);
+            FieldColors colors = this.colors;
+            long cursorColor = colors.cursorColor;
+            SolidBrush cursorBrush = new SolidBrush(cursorColor);
+            ComposableFunction trailingIcon = this.trailingIcon;
+            ShapeSpec shape = this.shape;
+            String value = this.value;
+            boolean enabled = this.enabled;
+            boolean singleLine = this.singleLine;
+            VisualTransform visualTransformation = this.visualTransformation;
+            InteractionSource interactionSource = this.interactionSource;
+            ComposableFunction labelContent = this.label;
+            ComposableFunction placeholder = this.placeholder;
+            ComposableBlock decoration = ComposeTokens.rememberLambda(-1189274459, new DecorationBox(value, enabled, singleLine, visualTransformation, interactionSource, labelContent, placeholder, trailingIcon, colors, shape), composerRef);
+            TextFields.basicTextField(value, onValueChange, sized, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, this.maxLines, this.minLines, visualTransformation, null, interactionSource, cursorBrush, decoration, composerRef, 0);
+        } else {
+            composerRef.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum InputCommand {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard;
+
+    InputCommand() {
+    }
+}

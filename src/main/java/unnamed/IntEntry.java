@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntEntry extends BaseIntEntry {
+    public IntEntry(int flag) {
+        super(flag);
+    }
+}

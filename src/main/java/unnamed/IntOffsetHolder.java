@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IntOffsetHolder {
+    public int offsetX;
+    public int offsetY;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum Phase {
+   Initial,
+   Main,
+   Final;
+
+   private Phase() {
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface RootScope {
+
+    Scope getScope();
+}

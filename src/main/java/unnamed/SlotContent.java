@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface SlotContent extends BaseContent {}
