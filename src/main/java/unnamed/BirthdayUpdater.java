@@ -22,7 +22,7 @@ public final class BirthdayUpdater implements ActionCallback {
     @Override
     public final Object invoke() {
         Clock state = this.state;
-        state.setValue(Birthday.copy$default((Birthday) state.getValue(), null, null, month, Math.min(((Birthday) state.getValue()).day, this.maxDay), null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524263));
+        state.setValue(Birthday.copy((Birthday) state.getValue(), null, null, month, Math.min(((Birthday) state.getValue()).day, this.maxDay), null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524263));
         this.onChanged.invoke();
         return Unit.INSTANCE;
     }

@@ -3,74 +3,74 @@ package com.personal.importantdays.core;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanValueSerializer;
 import unnamed.CalendarSystem;
-import unnamed.Checks;
-import unnamed.ClassSerializer;
-import unnamed.CollectionUtils;
 import unnamed.DisplayMode;
-import unnamed.ElementDecoder;
 import unnamed.EventRepeat;
 import unnamed.EventType;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
-import unnamed.HashUtils;
-import unnamed.IntValueSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LeapRule;
 import unnamed.LunarNames;
-import unnamed.SerializerArrays;
-import unnamed.SerializerUtils;
-import unnamed.StringValueSerializer;
+import unnamed.RuntimeHelpers;
 import unnamed.Strings;
 import unnamed.TokenSeed;
 import unnamed.Traversal;
-import unnamed.UnknownFieldError;
 
 public final class Birthday {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the enum and collection properties, indexed by element position.
-    public static final LazyValue[] serializers = {
+    public static final Lazy[] serializers = {
         null,
         null,
-        LazyFactory.create(
-            LazyMode.PUBLICATION,
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new TokenSeed((byte) 16)
         ),
         null,
         null,
         null,
         null,
-        LazyFactory.create(
-            LazyMode.PUBLICATION,
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new TokenSeed((byte) 17)
         ),
         null,
         null,
-        LazyFactory.create(
-            LazyMode.PUBLICATION,
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new TokenSeed((byte) 18)
         ),
-        LazyFactory.create(
-            LazyMode.PUBLICATION,
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new TokenSeed((byte) 19)
         ),
         null,
-        LazyFactory.create(
-            LazyMode.PUBLICATION,
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new TokenSeed((byte) 20)
         ),
         null,
-        LazyFactory.create(
-            LazyMode.PUBLICATION,
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             new TokenSeed((byte) 21)
         ),
         null,
@@ -97,14 +97,14 @@ public final class Birthday {
     public final boolean isPinned;
     public final Integer reminderTime;
 
-    @GeneratedCode
-    public static final class $serializer implements ClassSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor elements = new GeneratedDescriptor("com.personal.importantdays.core.Birthday", INSTANCE, 19);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.personal.importantdays.core.Birthday", INSTANCE, 19);
             elements.addElement("id", true);
             elements.addElement("name", true);
             elements.addElement("calendar", true);
@@ -131,17 +131,17 @@ public final class Birthday {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = Birthday.serializers;
+            Lazy[] serializers = Birthday.serializers;
             KSerializer[] result = new KSerializer[19];
-            KSerializer stringValue = StringValueSerializer.INSTANCE;
+            KSerializer stringValue = StringSerializer.INSTANCE;
             result[0] = stringValue;
             result[1] = stringValue;
             result[2] = (KSerializer) serializers[2].getValue();
-            KSerializer intValue = IntValueSerializer.INSTANCE;
+            KSerializer intValue = IntSerializer.INSTANCE;
             result[3] = intValue;
             result[4] = intValue;
-            result[5] = SerializerUtils.nullable(intValue);
-            KSerializer booleanValue = BooleanValueSerializer.INSTANCE;
+            result[5] = BuiltinSerializersKt.getNullable(intValue);
+            KSerializer booleanValue = BooleanSerializer.INSTANCE;
             result[6] = booleanValue;
             result[7] = (KSerializer) serializers[7].getValue();
             result[8] = stringValue;
@@ -150,17 +150,17 @@ public final class Birthday {
             result[11] = (KSerializer) serializers[11].getValue();
             result[12] = stringValue;
             result[13] = (KSerializer) serializers[13].getValue();
-            result[14] = SerializerUtils.nullable(intValue);
+            result[14] = BuiltinSerializersKt.getNullable(intValue);
             result[15] = (KSerializer) serializers[15].getValue();
             result[16] = booleanValue;
             result[17] = booleanValue;
-            result[18] = SerializerUtils.nullable(intValue);
+            result[18] = BuiltinSerializersKt.getNullable(intValue);
             return result;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,8 +177,8 @@ public final class Birthday {
         public final Birthday deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementDecoder input = decoder.a(descriptor);
-            LazyValue[] serializers = Birthday.serializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] serializers = Birthday.serializers;
             String id = null;
             String name = null;
             CalendarSystem calendar = null;
@@ -229,7 +229,7 @@ public final class Birthday {
                         mask |= 16;
                         break;
                     case 5:
-                        birthYear = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntValueSerializer.INSTANCE, birthYear);
+                        birthYear = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, birthYear);
                         mask |= 32;
                         break;
                     case 6:
@@ -265,7 +265,7 @@ public final class Birthday {
                         mask |= 8192;
                         break;
                     case 14:
-                        startYear = (Integer) input.decodeNullableSerializableElement(descriptor, 14, IntValueSerializer.INSTANCE, startYear);
+                        startYear = (Integer) input.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, startYear);
                         mask |= 16384;
                         break;
                     case 15:
@@ -281,11 +281,11 @@ public final class Birthday {
                         mask |= 131072;
                         break;
                     case 18:
-                        reminderTime = (Integer) input.decodeNullableSerializableElement(descriptor, 18, IntValueSerializer.INSTANCE, reminderTime);
+                        reminderTime = (Integer) input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, reminderTime);
                         mask |= 262144;
                         break;
                     default:
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -337,67 +337,67 @@ public final class Birthday {
             String name = birthday.name;
             String id = birthday.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            b output = encoder.a(descriptor);
-            LazyValue[] serializers = Birthday.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = Birthday.serializers;
             // Elements equal to their defaults are written only when the format asks for defaults.
-            if (output.y(descriptor) || !Checks.areEqual(id, Traversal.newId())) {
-                output.w(descriptor, 0, id);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, Traversal.newId())) {
+                output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.y(descriptor) || !Checks.areEqual(name, "")) {
-                output.w(descriptor, 1, name);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
+                output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.y(descriptor) || calendar != CalendarSystem.solar) {
-                output.v(descriptor, 2, (KSerializer) serializers[2].getValue(), calendar);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || calendar != CalendarSystem.solar) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), calendar);
             }
-            if (output.y(descriptor) || month != 1) {
-                output.t(descriptor, 3, month);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || month != 1) {
+                output.encodeIntElement(descriptor, 3, month);
             }
-            if (output.y(descriptor) || day != 1) {
-                output.t(descriptor, 4, day);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || day != 1) {
+                output.encodeIntElement(descriptor, 4, day);
             }
-            if (output.y(descriptor) || birthYear != null) {
-                output.u(descriptor, 5, IntValueSerializer.INSTANCE, birthYear);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || birthYear != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, birthYear);
             }
-            if (output.y(descriptor) || isLeapMonth) {
-                output.q(descriptor, 6, isLeapMonth);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || isLeapMonth) {
+                output.encodeBooleanElement(descriptor, 6, isLeapMonth);
             }
-            if (output.y(descriptor) || leapRule != LeapRule.regularMonth) {
-                output.v(descriptor, 7, (KSerializer) serializers[7].getValue(), leapRule);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || leapRule != LeapRule.regularMonth) {
+                output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), leapRule);
             }
-            if (output.y(descriptor) || !Checks.areEqual(relationship, "")) {
-                output.w(descriptor, 8, relationship);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(relationship, "")) {
+                output.encodeStringElement(descriptor, 8, relationship);
             }
-            if (output.y(descriptor) || !Checks.areEqual(notes, "")) {
-                output.w(descriptor, 9, notes);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(notes, "")) {
+                output.encodeStringElement(descriptor, 9, notes);
             }
-            if (output.y(descriptor) || !Checks.areEqual(reminderOffsets, CollectionUtils.setOf(new Integer[]{7, 1, 0}))) {
-                output.v(descriptor, 10, (KSerializer) serializers[10].getValue(), reminderOffsets);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(reminderOffsets, SetsKt.setOf(new Integer[]{7, 1, 0}))) {
+                output.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), reminderOffsets);
             }
-            if (output.y(descriptor) || eventType != EventType.birthday) {
-                output.v(descriptor, 11, (KSerializer) serializers[11].getValue(), eventType);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || eventType != EventType.birthday) {
+                output.encodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), eventType);
             }
-            if (output.y(descriptor) || !Checks.areEqual(customType, "")) {
-                output.w(descriptor, 12, customType);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(customType, "")) {
+                output.encodeStringElement(descriptor, 12, customType);
             }
-            if (output.y(descriptor) || eventRepeat != EventRepeat.annual) {
-                output.v(descriptor, 13, (KSerializer) serializers[13].getValue(), eventRepeat);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || eventRepeat != EventRepeat.annual) {
+                output.encodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), eventRepeat);
             }
-            if (output.y(descriptor) || startYear != null) {
-                output.u(descriptor, 14, IntValueSerializer.INSTANCE, startYear);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || startYear != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, startYear);
             }
-            if (output.y(descriptor) || displayMode != DisplayMode.countdown) {
-                output.v(descriptor, 15, (KSerializer) serializers[15].getValue(), displayMode);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || displayMode != DisplayMode.countdown) {
+                output.encodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), displayMode);
             }
-            if (output.y(descriptor) || includeStartDay) {
-                output.q(descriptor, 16, includeStartDay);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || includeStartDay) {
+                output.encodeBooleanElement(descriptor, 16, includeStartDay);
             }
-            if (output.y(descriptor) || isPinned) {
-                output.q(descriptor, 17, isPinned);
+            if (output.shouldEncodeElementDefault(descriptor, 17) || isPinned) {
+                output.encodeBooleanElement(descriptor, 17, isPinned);
             }
-            if (output.y(descriptor) || reminderTime != null) {
-                output.u(descriptor, 18, IntValueSerializer.INSTANCE, reminderTime);
+            if (output.shouldEncodeElementDefault(descriptor, 18) || reminderTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, reminderTime);
             }
-            output.x(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -471,7 +471,7 @@ public final class Birthday {
             this.notes = notes;
         }
         if ((mask & 1024) == 0) {
-            this.reminderOffsets = CollectionUtils.setOf(new Integer[]{7, 1, 0});
+            this.reminderOffsets = SetsKt.setOf(new Integer[]{7, 1, 0});
         } else {
             this.reminderOffsets = reminderOffsets;
         }
@@ -557,7 +557,7 @@ public final class Birthday {
     }
 
     // Copies the birthday; each set bit of mask keeps the original field instead of the given value. The id is always kept.
-    public static Birthday copy$default(
+    public static Birthday copy(
         Birthday birthday,
         String name,
         CalendarSystem calendar,
@@ -777,9 +777,9 @@ public final class Birthday {
             return true;
         } else if (other instanceof Birthday) {
             Birthday birthday = (Birthday) other;
-            if (!Checks.areEqual(this.id, birthday.id)) {
+            if (!Intrinsics.areEqual(this.id, birthday.id)) {
                 return false;
-            } else if (!Checks.areEqual(this.name, birthday.name)) {
+            } else if (!Intrinsics.areEqual(this.name, birthday.name)) {
                 return false;
             } else if (this.calendar != birthday.calendar) {
                 return false;
@@ -787,25 +787,25 @@ public final class Birthday {
                 return false;
             } else if (this.day != birthday.day) {
                 return false;
-            } else if (!Checks.areEqual(this.birthYear, birthday.birthYear)) {
+            } else if (!Intrinsics.areEqual(this.birthYear, birthday.birthYear)) {
                 return false;
             } else if (this.isLeapMonth != birthday.isLeapMonth) {
                 return false;
             } else if (this.leapRule != birthday.leapRule) {
                 return false;
-            } else if (!Checks.areEqual(this.relationship, birthday.relationship)) {
+            } else if (!Intrinsics.areEqual(this.relationship, birthday.relationship)) {
                 return false;
-            } else if (!Checks.areEqual(this.notes, birthday.notes)) {
+            } else if (!Intrinsics.areEqual(this.notes, birthday.notes)) {
                 return false;
-            } else if (!Checks.areEqual(this.reminderOffsets, birthday.reminderOffsets)) {
+            } else if (!Intrinsics.areEqual(this.reminderOffsets, birthday.reminderOffsets)) {
                 return false;
             } else if (this.eventType != birthday.eventType) {
                 return false;
-            } else if (!Checks.areEqual(this.customType, birthday.customType)) {
+            } else if (!Intrinsics.areEqual(this.customType, birthday.customType)) {
                 return false;
             } else if (this.eventRepeat != birthday.eventRepeat) {
                 return false;
-            } else if (!Checks.areEqual(this.startYear, birthday.startYear)) {
+            } else if (!Intrinsics.areEqual(this.startYear, birthday.startYear)) {
                 return false;
             } else if (this.displayMode != birthday.displayMode) {
                 return false;
@@ -814,7 +814,7 @@ public final class Birthday {
             } else if (this.isPinned != birthday.isPinned) {
                 return false;
             } else {
-                return Checks.areEqual(this.reminderTime, birthday.reminderTime);
+                return Intrinsics.areEqual(this.reminderTime, birthday.reminderTime);
             }
         } else {
             return false;
@@ -823,21 +823,21 @@ public final class Birthday {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.combineStringHash(this.id.hashCode() * 31, 31, this.name);
+        int result = RuntimeHelpers.combineStringHash(this.id.hashCode() * 31, 31, this.name);
         result = (this.calendar.hashCode() + result) * 31;
         result = Strings.combineIntHash(this.month, result, 31);
         result = Strings.combineIntHash(this.day, result, 31);
         Integer birthYear = this.birthYear;
-        result = HashUtils.combineBooleanHash((result + (birthYear == null ? 0 : birthYear.hashCode())) * 31, 31, this.isLeapMonth);
-        result = HashUtils.combineStringHash(
-            HashUtils.combineStringHash((this.leapRule.hashCode() + result) * 31, 31, this.relationship), 31, this.notes);
+        result = RuntimeHelpers.combineBooleanHash((result + (birthYear == null ? 0 : birthYear.hashCode())) * 31, 31, this.isLeapMonth);
+        result = RuntimeHelpers.combineStringHash(
+            RuntimeHelpers.combineStringHash((this.leapRule.hashCode() + result) * 31, 31, this.relationship), 31, this.notes);
         result = (this.reminderOffsets.hashCode() + result) * 31;
-        result = HashUtils.combineStringHash((this.eventType.hashCode() + result) * 31, 31, this.customType);
+        result = RuntimeHelpers.combineStringHash((this.eventType.hashCode() + result) * 31, 31, this.customType);
         result = (this.eventRepeat.hashCode() + result) * 31;
         Integer startYear = this.startYear;
         result = (result + (startYear == null ? 0 : startYear.hashCode())) * 31;
-        result = HashUtils.combineBooleanHash(
-            HashUtils.combineBooleanHash((this.displayMode.hashCode() + result) * 31, 31, this.includeStartDay), 31, this.isPinned);
+        result = RuntimeHelpers.combineBooleanHash(
+            RuntimeHelpers.combineBooleanHash((this.displayMode.hashCode() + result) * 31, 31, this.includeStartDay), 31, this.isPinned);
         Integer reminderTime = this.reminderTime;
         return result + (reminderTime != null ? reminderTime.hashCode() : 0);
     }

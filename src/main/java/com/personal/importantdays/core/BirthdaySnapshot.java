@@ -3,37 +3,37 @@ package com.personal.importantdays.core;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.Absent;
-import unnamed.ClassDescriptor;
-import unnamed.Equality;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedCodec;
-import unnamed.IntCodec;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializerArrays;
-import unnamed.StructureDecoder;
 import unnamed.TokenSeed;
-import unnamed.UnknownFieldError;
 
 public final class BirthdaySnapshot {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public int version;
     public List birthdays;
     public ReminderSettings settings;
     public List tasks;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, Lazies.lazy(mode, new TokenSeed((byte) 23)), null, Lazies.lazy(mode, new TokenSeed((byte) 24))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, new TokenSeed((byte) 23)), null, LazyKt.lazy(mode, new TokenSeed((byte) 24))};
     }
 
     public BirthdaySnapshot(int version, List birthdays, ReminderSettings settings, List tasks) {
@@ -48,7 +48,7 @@ public final class BirthdaySnapshot {
      * Copies the snapshot; bits of {@code mask} choose which values are taken from the original.
      * Without bit 1 the version is reset to 3.
      */
-    public static BirthdaySnapshot copy$default(BirthdaySnapshot birthdaySnapshot, ArrayList list, ReminderSettings reminderSettings, ArrayList list2, int mask) {
+    public static BirthdaySnapshot copy(BirthdaySnapshot birthdaySnapshot, List list, ReminderSettings reminderSettings, List list2, int mask) {
         List birthdays = list;
         List tasks = list2;
         int version = (mask & 1) != 0 ? birthdaySnapshot.version : 3;
@@ -77,7 +77,7 @@ public final class BirthdaySnapshot {
             return false;
         }
         BirthdaySnapshot birthdaySnapshot = (BirthdaySnapshot) obj;
-        return this.version == birthdaySnapshot.version && Equality.areEqual(this.birthdays, birthdaySnapshot.birthdays) && Equality.areEqual(this.settings, birthdaySnapshot.settings) && Equality.areEqual(this.tasks, birthdaySnapshot.tasks);
+        return this.version == birthdaySnapshot.version && Intrinsics.areEqual(this.birthdays, birthdaySnapshot.birthdays) && Intrinsics.areEqual(this.settings, birthdaySnapshot.settings) && Intrinsics.areEqual(this.tasks, birthdaySnapshot.tasks);
     }
 
     @Override
@@ -96,17 +96,17 @@ public final class BirthdaySnapshot {
 
     public BirthdaySnapshot() {
         this.version = 3;
-        this.birthdays = Absent.INSTANCE;
+        this.birthdays = EmptyList.INSTANCE;
         this.settings = new ReminderSettings();
-        this.tasks = Absent.INSTANCE;
+        this.tasks = EmptyList.INSTANCE;
     }
 
     /** Leaves all fields unset; the deserializer fills them in. */
     public BirthdaySnapshot(int i) {
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -114,7 +114,7 @@ public final class BirthdaySnapshot {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.personal.importantdays.core.BirthdaySnapshot", instance, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.personal.importantdays.core.BirthdaySnapshot", instance, 4);
             classDescriptor.addElement("version", true);
             classDescriptor.addElement("birthdays", true);
             classDescriptor.addElement("settings", true);
@@ -127,16 +127,16 @@ public final class BirthdaySnapshot {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = BirthdaySnapshot.serializers;
-            return new KSerializer[]{IntCodec.INSTANCE, (KSerializer) lazySerializers[1].getValue(), ReminderSettings.$serializer.INSTANCE, (KSerializer) lazySerializers[3].getValue()};
+            Lazy[] lazySerializers = BirthdaySnapshot.serializers;
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), ReminderSettings.$serializer.INSTANCE, (KSerializer) lazySerializers[3].getValue()};
         }
 
         @Override
         public final BirthdaySnapshot deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = BirthdaySnapshot.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = BirthdaySnapshot.serializers;
             int mask = 0;
             int version = 0;
             List birthdays = null;
@@ -144,31 +144,31 @@ public final class BirthdaySnapshot {
             ReminderSettings reminderSettings = null;
             boolean reading = true;
             while (reading) {
-                int index = input.nextElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                throw new UnknownFieldError(index);
+                                throw new UnknownFieldException(index);
                             }
-                            tasks = (List) input.readSerializable(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), tasks);
+                            tasks = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), tasks);
                             mask |= 8;
                         } else {
-                            reminderSettings = (ReminderSettings) input.readSerializable(serialDescriptor, 2, ReminderSettings.$serializer.INSTANCE, reminderSettings);
+                            reminderSettings = (ReminderSettings) input.decodeSerializableElement(serialDescriptor, 2, ReminderSettings.$serializer.INSTANCE, reminderSettings);
                             mask |= 4;
                         }
                     } else {
-                        birthdays = (List) input.readSerializable(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), birthdays);
+                        birthdays = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), birthdays);
                         mask |= 2;
                     }
                 } else {
-                    version = input.readInt(serialDescriptor, 0);
+                    version = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             }
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             BirthdaySnapshot birthdaySnapshot = new BirthdaySnapshot(0);
             if ((mask & 1) == 0) {
                 birthdaySnapshot.version = 3;
@@ -176,7 +176,7 @@ public final class BirthdaySnapshot {
                 birthdaySnapshot.version = version;
             }
             if ((mask & 2) == 0) {
-                birthdaySnapshot.birthdays = Absent.INSTANCE;
+                birthdaySnapshot.birthdays = EmptyList.INSTANCE;
             } else {
                 birthdaySnapshot.birthdays = birthdays;
             }
@@ -186,7 +186,7 @@ public final class BirthdaySnapshot {
                 birthdaySnapshot.settings = reminderSettings;
             }
             if ((mask & 8) == 0) {
-                birthdaySnapshot.tasks = Absent.INSTANCE;
+                birthdaySnapshot.tasks = EmptyList.INSTANCE;
             } else {
                 birthdaySnapshot.tasks = tasks;
             }
@@ -200,29 +200,29 @@ public final class BirthdaySnapshot {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, BirthdaySnapshot birthdaySnapshot) {
             encoder.getClass();
             birthdaySnapshot.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b output = encoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = BirthdaySnapshot.serializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = BirthdaySnapshot.serializers;
             // Values equal to their defaults are skipped unless the format asks for all of them.
-            if (output.y(serialDescriptor) || birthdaySnapshot.version != 3) {
-                output.t(serialDescriptor, 0, birthdaySnapshot.version);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || birthdaySnapshot.version != 3) {
+                output.encodeIntElement(serialDescriptor, 0, birthdaySnapshot.version);
             }
-            if (output.y(serialDescriptor) || !Equality.areEqual(birthdaySnapshot.birthdays, Absent.INSTANCE)) {
-                output.v(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), birthdaySnapshot.birthdays);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(birthdaySnapshot.birthdays, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), birthdaySnapshot.birthdays);
             }
-            if (output.y(serialDescriptor) || !Equality.areEqual(birthdaySnapshot.settings, new ReminderSettings())) {
-                output.v(serialDescriptor, 2, ReminderSettings.$serializer.INSTANCE, birthdaySnapshot.settings);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(birthdaySnapshot.settings, new ReminderSettings())) {
+                output.encodeSerializableElement(serialDescriptor, 2, ReminderSettings.$serializer.INSTANCE, birthdaySnapshot.settings);
             }
-            if (output.y(serialDescriptor) || !Equality.areEqual(birthdaySnapshot.tasks, Absent.INSTANCE)) {
-                output.v(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), birthdaySnapshot.tasks);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(birthdaySnapshot.tasks, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), birthdaySnapshot.tasks);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -2,10 +2,10 @@ package com.personal.importantdays.core;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.DayDisplayModeSerializers;
+import unnamed.DisplayMode;
 
 public final class DayDisplayMode$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) DayDisplayModeSerializers.cached.getValue();
+        return (KSerializer) DisplayMode.cachedSerializer.getValue();
     }
 }

@@ -2,10 +2,10 @@ package com.personal.importantdays.core;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.EventRepeatSerializers;
+import unnamed.EventRepeat;
 
 public final class EventRepeat$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) EventRepeatSerializers.cached.getValue();
+        return (KSerializer) EventRepeat.cachedSerializer.getValue();
     }
 }

@@ -2,10 +2,10 @@ package com.personal.importantdays.core;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.EventTypeSerializers;
+import unnamed.EventType;
 
 public final class EventType$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) EventTypeSerializers.cached.getValue();
+        return (KSerializer) EventType.cachedSerializer.getValue();
     }
 }

@@ -2,10 +2,10 @@ package com.personal.importantdays.core;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.LeapMonthRuleSerializers;
+import unnamed.LeapRule;
 
 public final class LeapMonthRule$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) LeapMonthRuleSerializers.cached.getValue();
+        return (KSerializer) LeapRule.cachedSerializer.getValue();
     }
 }

@@ -2,29 +2,29 @@ package com.personal.importantdays.core;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BooleanCodec;
-import unnamed.CharSequences;
-import unnamed.ClassDescriptor;
-import unnamed.CollectionsUtil;
-import unnamed.DoubleCodec;
-import unnamed.Equality;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedCodec;
-import unnamed.Hashing;
-import unnamed.SerializerArrays;
-import unnamed.Serializers;
-import unnamed.StringCodec;
+import unnamed.RuntimeHelpers;
 import unnamed.Strings;
-import unnamed.StructureDecoder;
 import unnamed.TimeSource;
 import unnamed.Traversal;
-import unnamed.UnknownFieldError;
 
 public final class QuickTask {
     public static final Companion Companion = new Companion();
@@ -75,7 +75,7 @@ public final class QuickTask {
         }
     }
 
-    public static QuickTask copy$default(QuickTask quickTask, String title, String notes, Double dueDate, boolean reminderEnabled, Double completedAt, int mask) {
+    public static QuickTask copy(QuickTask quickTask, String title, String notes, Double dueDate, boolean reminderEnabled, Double completedAt, int mask) {
         if ((mask & 2) != 0) {
             title = quickTask.title;
         }
@@ -96,16 +96,16 @@ public final class QuickTask {
 
     /** Returns an error message for invalid input, or null when the task is valid. */
     public final String validate() {
-        if (CharSequences.trim(this.title).toString().length() == 0) {
+        if (StringsKt.trim(this.title).toString().length() == 0) {
             return "请填写事项标题。";
         }
-        if (CharSequences.trim(this.title).toString().length() > 120) {
+        if (StringsKt.trim(this.title).toString().length() > 120) {
             return "事项标题最多 120 个字。";
         }
         if (this.reminderEnabled && this.dueDate == null) {
             return "开启提醒需要设置时间。";
         }
-        Iterator it = CollectionsUtil.listOfNotNull(new Double[]{this.dueDate, this.completedAt, Double.valueOf(this.createdAt)}).iterator();
+        Iterator it = CollectionsKt.listOfNotNull(new Double[]{this.dueDate, this.completedAt, Double.valueOf(this.createdAt)}).iterator();
         while (it.hasNext()) {
             if (!(Math.abs(((Number) it.next()).doubleValue()) <= Double.MAX_VALUE)) {
                 return "日期无效。";
@@ -114,7 +114,7 @@ public final class QuickTask {
         return null;
     }
 
-    public final boolean getCompleted() {
+    public final boolean isCompleted() {
         return this.completedAt != null;
     }
 
@@ -127,14 +127,14 @@ public final class QuickTask {
             return false;
         }
         QuickTask quickTask = (QuickTask) obj;
-        return Equality.areEqual(this.id, quickTask.id) && Equality.areEqual(this.title, quickTask.title) && Equality.areEqual(this.notes, quickTask.notes) && Equality.areEqual(this.dueDate, quickTask.dueDate) && this.reminderEnabled == quickTask.reminderEnabled && Equality.areEqual(this.completedAt, quickTask.completedAt) && Double.compare(this.createdAt, quickTask.createdAt) == 0;
+        return Intrinsics.areEqual(this.id, quickTask.id) && Intrinsics.areEqual(this.title, quickTask.title) && Intrinsics.areEqual(this.notes, quickTask.notes) && Intrinsics.areEqual(this.dueDate, quickTask.dueDate) && this.reminderEnabled == quickTask.reminderEnabled && Intrinsics.areEqual(this.completedAt, quickTask.completedAt) && Double.compare(this.createdAt, quickTask.createdAt) == 0;
     }
 
     @Override
     public final int hashCode() {
-        int hash = Hashing.hashString(Hashing.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.notes);
+        int hash = RuntimeHelpers.combineStringHash(RuntimeHelpers.combineStringHash(this.id.hashCode() * 31, 31, this.title), 31, this.notes);
         Double dueDate = this.dueDate;
-        int hash2 = Hashing.hashBoolean((hash + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31, this.reminderEnabled);
+        int hash2 = RuntimeHelpers.combineBooleanHash((hash + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31, this.reminderEnabled);
         Double completedAt = this.completedAt;
         return Double.hashCode(this.createdAt) + ((hash2 + (completedAt != null ? completedAt.hashCode() : 0)) * 31);
     }
@@ -172,8 +172,8 @@ public final class QuickTask {
         this.createdAt = createdAt;
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -181,7 +181,7 @@ public final class QuickTask {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.personal.importantdays.core.QuickTask", instance, 7);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.personal.importantdays.core.QuickTask", instance, 7);
             classDescriptor.addElement("id", true);
             classDescriptor.addElement("title", true);
             classDescriptor.addElement("notes", true);
@@ -197,18 +197,18 @@ public final class QuickTask {
 
         @Override
         public final KSerializer[] childSerializers() {
-            DoubleCodec doubleCodec = DoubleCodec.INSTANCE;
-            KSerializer nullableDueDate = Serializers.nullable(doubleCodec);
-            KSerializer nullableCompletedAt = Serializers.nullable(doubleCodec);
-            StringCodec stringCodec = StringCodec.INSTANCE;
-            return new KSerializer[]{stringCodec, stringCodec, stringCodec, nullableDueDate, BooleanCodec.INSTANCE, nullableCompletedAt, doubleCodec};
+            DoubleSerializer doubleCodec = DoubleSerializer.INSTANCE;
+            KSerializer nullableDueDate = BuiltinSerializersKt.getNullable(doubleCodec);
+            KSerializer nullableCompletedAt = BuiltinSerializersKt.getNullable(doubleCodec);
+            StringSerializer stringCodec = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringCodec, stringCodec, stringCodec, nullableDueDate, BooleanSerializer.INSTANCE, nullableCompletedAt, doubleCodec};
         }
 
         @Override
         public final QuickTask deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             String title = null;
             String notes = null;
@@ -219,44 +219,44 @@ public final class QuickTask {
             double createdAt = 0.0d;
             boolean reading = true;
             while (reading) {
-                int index = input.nextElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.readString(serialDescriptor, 0);
+                        id = input.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        title = input.readString(serialDescriptor, 1);
+                        title = input.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        notes = input.readString(serialDescriptor, 2);
+                        notes = input.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        dueDate = (Double) input.readNullable(serialDescriptor, 3, DoubleCodec.INSTANCE, dueDate);
+                        dueDate = (Double) input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, dueDate);
                         mask |= 8;
                         break;
                     case 4:
-                        reminderEnabled = input.readBoolean(serialDescriptor, 4);
+                        reminderEnabled = input.decodeBooleanElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        completedAt = (Double) input.readNullable(serialDescriptor, 5, DoubleCodec.INSTANCE, completedAt);
+                        completedAt = (Double) input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, completedAt);
                         mask |= 32;
                         break;
                     case 6:
-                        createdAt = input.readDouble(serialDescriptor, 6);
+                        createdAt = input.decodeDoubleElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     default:
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new QuickTask(mask, id, title, notes, dueDate, reminderEnabled, completedAt, createdAt);
         }
 
@@ -267,41 +267,39 @@ public final class QuickTask {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, QuickTask quickTask) {
             encoder.getClass();
             quickTask.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are skipped unless the format asks for all of them.
-            if (output.y(serialDescriptor) || !Equality.areEqual(quickTask.id, Traversal.newId())) {
-                output.w(serialDescriptor, 0, quickTask.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(quickTask.id, Traversal.newId())) {
+                output.encodeStringElement(serialDescriptor, 0, quickTask.id);
             }
-            if (output.y(serialDescriptor) || !Equality.areEqual(quickTask.title, "")) {
-                output.w(serialDescriptor, 1, quickTask.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(quickTask.title, "")) {
+                output.encodeStringElement(serialDescriptor, 1, quickTask.title);
             }
-            if (output.y(serialDescriptor) || !Equality.areEqual(quickTask.notes, "")) {
-                output.w(serialDescriptor, 2, quickTask.notes);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(quickTask.notes, "")) {
+                output.encodeStringElement(serialDescriptor, 2, quickTask.notes);
             }
-            if (output.y(serialDescriptor) || quickTask.dueDate != null) {
-                output.u(serialDescriptor, 3, DoubleCodec.INSTANCE, quickTask.dueDate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || quickTask.dueDate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, quickTask.dueDate);
             }
-            if (output.y(serialDescriptor) || quickTask.reminderEnabled) {
-                output.q(serialDescriptor, 4, quickTask.reminderEnabled);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || quickTask.reminderEnabled) {
+                output.encodeBooleanElement(serialDescriptor, 4, quickTask.reminderEnabled);
             }
-            if (output.y(serialDescriptor) || quickTask.completedAt != null) {
-                output.u(serialDescriptor, 5, DoubleCodec.INSTANCE, quickTask.completedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || quickTask.completedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, quickTask.completedAt);
             }
-            if (output.y(serialDescriptor)) {
-                output.r(serialDescriptor, 6);
-                output.d(quickTask.createdAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                output.encodeDoubleElement(serialDescriptor, 6, quickTask.createdAt);
             } else if (Double.compare(quickTask.createdAt, TimeSource.now()) != 0) {
-                output.r(serialDescriptor, 6);
-                output.d(quickTask.createdAt);
+                output.encodeDoubleElement(serialDescriptor, 6, quickTask.createdAt);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -3,43 +3,43 @@ package com.personal.importantdays.core;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.ClassDescriptor;
-import unnamed.CollectionsUtil;
-import unnamed.Equality;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedCodec;
-import unnamed.IntCodec;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.SerializerArrays;
-import unnamed.SerializerSupplier;
 import unnamed.Strings;
-import unnamed.StructureDecoder;
-import unnamed.UnknownFieldError;
+import unnamed.TokenSeed;
 
 public final class ReminderSettings {
     public static final Companion Companion = new Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public Set defaultOffsets;
     public int hour;
     public int minute;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{Lazies.lazy(mode, new SerializerSupplier((byte) 3)), null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{LazyKt.lazy(mode, new TokenSeed((byte) 3)), null, null};
     }
 
     /**
      * Copies the settings; bits of {@code mask} choose which values are taken from the original.
      */
-    public static ReminderSettings copy$default(ReminderSettings reminderSettings, LinkedHashSet linkedHashSet, int hour, int minute, int mask) {
+    public static ReminderSettings copy(ReminderSettings reminderSettings, Set linkedHashSet, int hour, int minute, int mask) {
         Set defaultOffsets = linkedHashSet;
         if ((mask & 1) != 0) {
             defaultOffsets = reminderSettings.defaultOffsets;
@@ -64,12 +64,12 @@ public final class ReminderSettings {
             return false;
         }
         ReminderSettings reminderSettings = (ReminderSettings) obj;
-        return Equality.areEqual(this.defaultOffsets, reminderSettings.defaultOffsets) && this.hour == reminderSettings.hour && this.minute == reminderSettings.minute;
+        return Intrinsics.areEqual(this.defaultOffsets, reminderSettings.defaultOffsets) && this.hour == reminderSettings.hour && this.minute == reminderSettings.minute;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.minute) + Strings.hashInt(this.hour, this.defaultOffsets.hashCode() * 31, 31);
+        return Integer.hashCode(this.minute) + Strings.combineIntHash(this.hour, this.defaultOffsets.hashCode() * 31, 31);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class ReminderSettings {
     }
 
     public ReminderSettings() {
-        this((Set) CollectionsUtil.setOf(new Integer[]{7, 1, 0}), 9, 0);
+        this((Set) SetsKt.setOf(new Integer[]{7, 1, 0}), 9, 0);
     }
 
     public ReminderSettings(Set defaultOffsets, int hour, int minute) {
@@ -94,8 +94,8 @@ public final class ReminderSettings {
     public ReminderSettings(int i) {
     }
 
-    @GeneratedApi
-    public static final class $serializer implements GeneratedCodec {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -103,7 +103,7 @@ public final class ReminderSettings {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            ClassDescriptor classDescriptor = new ClassDescriptor("com.personal.importantdays.core.ReminderSettings", instance, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.personal.importantdays.core.ReminderSettings", instance, 3);
             classDescriptor.addElement("defaultOffsets", true);
             classDescriptor.addElement("hour", true);
             classDescriptor.addElement("minute", true);
@@ -115,9 +115,9 @@ public final class ReminderSettings {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazySerializers = ReminderSettings.serializers;
-            LazyValue offsetsSerializer = lazySerializers[0];
-            IntCodec intCodec = IntCodec.INSTANCE;
+            Lazy[] lazySerializers = ReminderSettings.serializers;
+            Lazy offsetsSerializer = lazySerializers[0];
+            IntSerializer intCodec = IntSerializer.INSTANCE;
             return new KSerializer[]{(KSerializer) offsetsSerializer.getValue(), intCodec, intCodec};
         }
 
@@ -125,37 +125,37 @@ public final class ReminderSettings {
         public final ReminderSettings deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.a(serialDescriptor);
-            LazyValue[] lazySerializers = ReminderSettings.serializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ReminderSettings.serializers;
             Object offsets = null;
             int mask = 0;
             int hour = 0;
             int minute = 0;
             boolean reading = true;
             while (reading) {
-                int index = input.nextElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            throw new UnknownFieldError(index);
+                            throw new UnknownFieldException(index);
                         }
-                        minute = input.readInt(serialDescriptor, 2);
+                        minute = input.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                     } else {
-                        hour = input.readInt(serialDescriptor, 1);
+                        hour = input.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    offsets = input.readSerializable(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), offsets);
+                    offsets = input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), offsets);
                     mask |= 1;
                 }
             }
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             ReminderSettings reminderSettings = new ReminderSettings(0);
             if ((mask & 1) == 0) {
-                reminderSettings.defaultOffsets = CollectionsUtil.setOf(new Integer[]{7, 1, 0});
+                reminderSettings.defaultOffsets = SetsKt.setOf(new Integer[]{7, 1, 0});
             } else {
                 reminderSettings.defaultOffsets = (Set) offsets;
             }
@@ -179,25 +179,25 @@ public final class ReminderSettings {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReminderSettings reminderSettings) {
             encoder.getClass();
             reminderSettings.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are skipped unless the format asks for all of them.
-            if (output.y(serialDescriptor) || !Equality.areEqual(reminderSettings.defaultOffsets, CollectionsUtil.setOf(new Integer[]{7, 1, 0}))) {
-                output.v(serialDescriptor, 0, (KSerializer) ReminderSettings.serializers[0].getValue(), reminderSettings.defaultOffsets);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(reminderSettings.defaultOffsets, SetsKt.setOf(new Integer[]{7, 1, 0}))) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) ReminderSettings.serializers[0].getValue(), reminderSettings.defaultOffsets);
             }
-            if (output.y(serialDescriptor) || reminderSettings.hour != 9) {
-                output.t(serialDescriptor, 1, reminderSettings.hour);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || reminderSettings.hour != 9) {
+                output.encodeIntElement(serialDescriptor, 1, reminderSettings.hour);
             }
-            if (output.y(serialDescriptor) || reminderSettings.minute != 0) {
-                output.t(serialDescriptor, 2, reminderSettings.minute);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || reminderSettings.minute != 0) {
+                output.encodeIntElement(serialDescriptor, 2, reminderSettings.minute);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

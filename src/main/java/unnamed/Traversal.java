@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class Traversal {
+    public static String newId() {
+        return UUID.randomUUID().toString();
+    }
+}
