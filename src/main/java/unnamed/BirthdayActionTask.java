@@ -39,15 +39,6 @@ public final class BirthdayActionTask implements ActionCallback {
     @Override
     public final Object run() {
         switch (this.kind) {
-            case 0: {
-                ((EffectLauncher) this.first).launch(
-                        (ActionCallback) this.second,
-                        (LaunchOptions) this.third,
-                        (LaunchJob) this.fourth
-                );
-                return Unit.INSTANCE;
-            }
-
             case 1: {
                 Scheduler scheduler = (Scheduler) this.first;
                 BirthdaySnapshot snapshot = (BirthdaySnapshot) this.second;
@@ -132,29 +123,6 @@ public final class BirthdayActionTask implements ActionCallback {
                 return result;
             }
 
-            case 4: {
-                Float colorVal = (Float) this.first;
-                CurveState curve = (CurveState) this.second;
-                Float initialVal = (Float) this.third;
-                CurveScope scope = (CurveScope) this.fourth;
-
-                if (!colorVal.equals(curve.startValue) || !initialVal.equals(curve.endValue)) {
-                    curve.startValue = colorVal;
-                    curve.endValue = initialVal;
-                    curve.animation = new TargetAnimation(
-                            scope,
-                            SharedUtils.floatConverter,
-                            colorVal,
-                            initialVal,
-                            null
-                    );
-                    curve.host.active.setValue(Boolean.TRUE);
-                    curve.finished = false;
-                    curve.pending = true;
-                }
-                return Unit.INSTANCE;
-            }
-
             case 5: {
                 Scheduler scheduler = (Scheduler) this.first;
                 TimeSelection timePickerState = (TimeSelection) this.second;
@@ -207,59 +175,6 @@ public final class BirthdayActionTask implements ActionCallback {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                ForegroundUpdater updater = (ForegroundUpdater) this.first;
-                UUID workSpecId = (UUID) this.second;
-                ForegroundDetails foregroundInfo = (ForegroundDetails) this.third;
-                Context context = (Context) this.fourth;
-
-                String workSpecIdStr = workSpecId.toString();
-                WorkSpecRecord workSpec = updater.workSpecs.getWorkSpec(workSpecIdStr);
-                if (workSpec != null && !workSpec.state.isFinished()) {
-                    WorkProcessor processor = updater.processor;
-                    synchronized (processor.lock) {
-                        WorkLogger logger = WorkLogger.get();
-                        String tag = WorkProcessor.TAG;
-                        StringBuilder sb = new StringBuilder();
-                        sb.append("Moving WorkSpec (");
-                        sb.append(workSpecIdStr);
-                        sb.append(") to the foreground");
-                        String message = sb.toString();
-                        logger.info(tag, message);
-
-                        WorkerHandle wrapper = (WorkerHandle) processor.enqueued.remove(workSpecIdStr);
-                        if (wrapper != null) {
-                            if (processor.wakeLock == null) {
-                                (processor.wakeLock = WakeLocks.newWakeLock(processor.appContext)).acquire();
-                            }
-                            processor.foreground.put(workSpecIdStr, wrapper);
-                            WorkGenerationId generation = WorkSpecIds.generationalId(wrapper.workSpec);
-                            Context appContext = processor.appContext;
-                            Intent startIntent = ForegroundIntents.createStartIntent(appContext, generation, foregroundInfo);
-                            appContext.startForegroundService(startIntent);
-                        }
-                    }
-
-                    WorkGenerationId generation2 = WorkSpecIds.generationalId(workSpec);
-                    int notificationId = foregroundInfo.notificationId;
-                    int foregroundServiceType = foregroundInfo.serviceType;
-                    Notification notification = foregroundInfo.notification;
-
-                    String tag = ForegroundIntents.TAG;
-                    Intent intent = new Intent(context, SystemForegroundService.class);
-                    intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", notification);
-                    intent.putExtra("KEY_WORKSPEC_ID", generation2.workSpecId);
-                    intent.putExtra("KEY_GENERATION", generation2.generation);
-                    context.startService(intent);
-                } else {
-                    String validationMessage = "Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.";
-                    IllegalStateKeeper.fail(validationMessage);
-                }
-                return null;
-            }
         }
     }
 }

@@ -249,15 +249,6 @@ public final class BirthdayContentLambda implements ComposableFunction {
                 ((Integer) right).getClass();
                 Widgets.messageScreen(scheduler5, str5, actionCallback3, actionCallback4, composer6, ChangedFlags.update(9));
                 return unit;
-            case 7:
-                ActionCallback actionCallback5 = (ActionCallback) firstValue;
-                UiModifier listModifier = (UiModifier) fourthValue;
-                ListConfig listConfig = (ListConfig) secondValue;
-                ListItems listItems = (ListItems) thirdValue;
-                Composer composer7 = (Composer) left;
-                ((Integer) right).getClass();
-                ListViews.list(actionCallback5, listModifier, listConfig, listItems, composer7, ChangedFlags.update(1));
-                return unit;
             case 8:
                 Scheduler scheduler6 = (Scheduler) firstValue;
                 Clock clock10 = (Clock) secondValue;

@@ -14,7 +14,6 @@ public final class ContentLambda implements ComposableFunction3 {
     public final Object render(Object p1, Object p2, Object p3) {
         byte k = kind;
         Unit unit = Unit.INSTANCE;
-        int zero = 0;
         switch (k) {
             case 0: {
                 ColumnItemScope scope = (ColumnItemScope) p1;
@@ -95,20 +94,6 @@ public final class ContentLambda implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            }
-            default: {
-                MeasureContext measureContext = (MeasureContext) p1;
-                MeasurableNode measurable = (MeasurableNode) p2;
-                PackedConstraints constraints = (PackedConstraints) p3;
-                float minSize = ((DpValue) content.invoke()).value;
-                long packed = constraints.value;
-                // An unspecified (NaN) size adds no lower bound.
-                int bound = ConstraintUtils.constrain(!DpValue.areEqual(minSize, Float.NaN) ? measureContext.roundToPx(minSize) : zero, packed);
-                PlaceableItem placeable = measurable.measure(PackedConstraints.copy(constraints.value, 0, 0, bound, 0, 11));
-                int width = placeable.width;
-                int height = placeable.height;
-                PlaceLambda placeLambda = new PlaceLambda(placeable, (byte) 11);
-                return measureContext.layout(width, height, EmptyMap.INSTANCE, placeLambda);
             }
         }
     }

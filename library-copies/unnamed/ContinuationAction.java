@@ -1,0 +1,295 @@
+// moved from src/main/java/unnamed/ContinuationAction.java
+    public ContinuationAction(Placeable placeable, MeasurePolicy node, byte kind) {
+        this.kind = kind;
+        this.second = placeable;
+        this.first = node;
+    }
+
+            boolean closeByDefault = true;
+                case 0: {
+                    PaddingSpec spec = (PaddingSpec) this.first;
+                    Placeable placeable = (Placeable) this.second;
+                    NodeMarker scope = (NodeMarker) arg1;
+                    boolean relative = spec.relative;
+                    float offsetX = spec.offsetX;
+                    if (relative) {
+                        NodeMarker.placeRelative(scope, placeable, scope.roundToPx(offsetX), scope.roundToPx(spec.offsetY));
+                    } else {
+                        scope.placeAt(placeable, scope.roundToPx(offsetX), scope.roundToPx(spec.offsetY), 0.0F);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    RecordDao dao = (RecordDao) this.first;
+                    Record record = (Record) this.second;
+                    dao.dispatcher.dispatch((Database) arg1, record);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Emitter emitter = (Emitter) this.first;
+                    Wrapper wrapper = (Wrapper) this.second;
+                    emitter.emit(arg1);
+                    if (wrapper != null) {
+                        wrapper.accept(arg1);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    Scheduler scheduler = (Scheduler) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    Throwable error = (Throwable) arg1;
+                    synchronized (scheduler.stateLock) {
+                        if (cause != null) {
+                            if (error != null) {
+                                if (error instanceof CancellationException) {
+                                    error = null;
+                                }
+                                if (error != null) {
+                                    Result.addSuppressed(cause, error);
+                                }
+                            }
+                        } else {
+                            cause = null;
+                        }
+                        scheduler.closeCause = cause;
+                        StateCell stateFlow = scheduler.stateFlow;
+                        SchedulerState shutDown = SchedulerState.ShutDown;
+                        stateFlow.update(null, shutDown);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    StateHolder tracker = (StateHolder) this.first;
+                    Quadruple previous = (Quadruple) this.second;
+                    Quadruple quadruple = (Quadruple) arg1;
+                    CombinedQuadruple combined = new CombinedQuadruple(previous, quadruple);
+                    tracker.state.setValue(combined);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    ScrollReceiver receiver = (ScrollReceiver) this.first;
+                    ScrollConfig config = (ScrollConfig) this.second;
+                    ScrollDelta delta = (ScrollDelta) arg1;
+                    float sign = delta.reversed ? -1.0F : 1.0F;
+                    long offset = delta.offset;
+                    receiver.dispatchScroll(1, Offsets.times(sign, config.orientation == Orientation.Horizontal
+                            ? Offsets.copy(offset, 0.0F, 1) : Offsets.copy(offset, 0.0F, 2)));
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    Placeable placeable = (Placeable) this.second;
+                    LayerNode node = (LayerNode) this.first;
+                    NodeMarker.placeWithLayer((NodeMarker) arg1, placeable, node.layerBlock);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    EntryDao dao = (EntryDao) this.first;
+                    Entry entry = (Entry) this.second;
+                    dao.dispatcher.dispatch((Database) arg1, entry);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ShapeSpec shape = (ShapeSpec) this.first;
+                    ColorSource source = (ColorSource) this.second;
+                    DrawCacheScope scope = (DrawCacheScope) arg1;
+                    Outline outline = shape.createOutline(scope.params.size(), scope.params.getLayoutDirection(), scope);
+                    ContinuationAction action = new ContinuationAction(outline, source, (byte) 10);
+                    return scope.onDraw(new Callback(action, (byte) 12));
+                }
+                case 10: {
+                    Outline outline = (Outline) this.first;
+                    ColorSource source = (ColorSource) this.second;
+                    DrawUtils.drawOutline((DrawContext) arg1, outline, ((ColorValue) source.colorRef.get()).packed);
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    MutableValue value = (MutableValue) this.first;
+                    EffectKey key = (EffectKey) this.second;
+                    return new DeferredAction(value, key, (byte) 4);
+                }
+                case 12: {
+                    TransactionMode action = (TransactionMode) this.first;
+                    TransactionMode condition = (TransactionMode) this.second;
+                    Resource resource = (Resource) arg1;
+                    action.run();
+                    if (condition != null ? ((Boolean) condition.run()).booleanValue() : closeByDefault) {
+                        resource.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    Playback playback = (Playback) this.first;
+                    Palette palette = (Palette) this.second;
+                    CanvasScope canvas = (CanvasScope) arg1;
+                    float x = canvas.dpToPx(Float.intBitsToFloat((int) (PlaybackGeometry.position(playback) >> 32)));
+                    float y = canvas.dpToPx(Float.intBitsToFloat((int) (PlaybackGeometry.position(playback) & 0xffffffffL)));
+                    long center = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+                    float halfDiameter = canvas.dpToPx(Dimens.diameter) / 2.0F;
+                    float radiusDp = playback.radius();
+                    DrawDensity density = canvas.density;
+                    float radius = halfDiameter * density.toPx(radiusDp) / density.toPx(Dimens.baseSize);
+                    long primary = palette.primary;
+                    DrawContext.drawCircle(canvas, ColorValue.DEFAULT, radius, center, 0, 56);
+                    canvas.drawContent();
+                    DrawContext.drawCircle(canvas, primary, radius, center, 11, 56);
+                    float strokeWidth = canvas.dpToPx(Dimens.strokeWidth);
+                    float dx = (float) Math.cos(((Number) playback.angle.current()).floatValue()) * radius;
+                    float dy = (float) Math.sin(((Number) playback.angle.current()).floatValue()) * radius;
+                    long dxBits = Float.floatToRawIntBits(dx);
+                    long lineEnd = Offsets.plus(center, Float.floatToRawIntBits(dy) & 0xffffffffL | dxBits << 32);
+                    canvas.drawLine(primary, DrawUtils.center(density.size()), lineEnd, strokeWidth, 3);
+                    DrawContext.drawCircle(canvas, primary, canvas.dpToPx(Dimens.hubDiameter) / 2.0F,
+                            DrawUtils.center(density.size()), 0, 120);
+                    DrawContext.drawCircle(canvas, palette.secondary, radius, center, 4, 56);
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    RootScope scope = (RootScope) this.first;
+                    Registry registry = (Registry) this.second;
+                    Launcher.launch(scope, null, Start.UNDISPATCHED, new FrameTask(registry, null), 1);
+                    return new SimpleDisposable((byte) 3);
+                }
+                case 15: {
+                    Registry registry = (Registry) this.first;
+                    RegistryEntry entry = (RegistryEntry) this.second;
+                    registry.entries.add(entry);
+                    return new DeferredAction(registry, entry, (byte) 7);
+                }
+                case 16: {
+                    Lockable lockable = (Lockable) this.first;
+                    RootScope scope = (RootScope) this.second;
+                    Thread thread = Thread.currentThread();
+                    ActionHolder holder = new ActionHolder(new ContinuationAction(thread, scope, (byte) 19));
+                    ((Sync) lockable).register(holder);
+                    return new SyncRelease(lockable, (byte) 11);
+                }
+                case 17: {
+                    Registry parent = (Registry) this.first;
+                    Registry child = (Registry) this.second;
+                    parent.children.add(child);
+                    return new DeferredAction(parent, child, (byte) 5);
+                }
+                case 18: {
+                    Registry registry = (Registry) this.first;
+                    Binding binding = (Binding) this.second;
+                    return new DeferredAction(registry, binding, (byte) 6);
+                }
+                case 19: {
+                    Object owner = this.first;
+                    RootScope scope = (RootScope) this.second;
+                    TransactionMode block = (TransactionMode) arg1;
+                    if (owner == Thread.currentThread()) {
+                        block.run();
+                    } else {
+                        Launcher.launch(scope, null, null, new SuspendRunner(block, null, (byte) 3), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
+                    Adapter callback = (Adapter) this.second;
+                    float pending = accumulator.pending;
+                    accumulator.pending = 0.0F;
+                    callback.resume(pending);
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    View v = (View) second;
+                    Attacher attacher = (Attacher) first;
+
+                    InsetsListener listener = attacher.listener;
+                    if (attacher.attachCount == 0) {
+                        listener.dispatched = false;
+                        listener.pendingApply = false;
+                        listener.insets = null;
+                        int flag = Flags.VALUE;
+                        ViewInsetsCompat.setInsetsCallback(v, listener);
+
+                        if (v.isAttachedToWindow()) {
+                            v.requestApplyInsets();
+                        }
+                        v.addOnAttachStateChangeListener(listener);
+                        Listeners.attach(v, listener);
+                    }
+                    attacher.attachCount++;
+                    return new DeferredAction(attacher, v, (byte) 8);
+                }
+                case 22: {
+                    NameDao dao = (NameDao) this.first;
+                    NamePair pair = (NamePair) this.second;
+                    dao.dispatcher.dispatch((Database) arg1, pair);
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    StateUpdate s2 = (StateUpdate) first;
+                    String n2 = (String) second;
+                    Database db = (Database) arg1;
+                    Statement st = db.prepare("UPDATE workspec SET state=? WHERE id=?");
+                    int changes;
+                    try {
+                        st.bindLong(1, Codec.stateCode(s2));
+                        st.bindString(2, n2);
+                        st.step();
+                        changes = Result.changes(db);
+                    } finally {
+                        st.close();
+                    }
+                    return changes;
+                }
+                case 24: {
+                    Data d2 = (Data) first;
+                    String n1 = (String) second;
+                    Database db1 = (Database) arg1;
+                    Statement st1 = db1.prepare("UPDATE workspec SET output=? WHERE id=?");
+                    try {
+                        Data blob = Data.EMPTY;
+                        st1.bindBlob(1, Serializer.toBytes(d2));
+                        st1.bindString(2, n1);
+                        st1.step();
+                    } finally {
+                        st1.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    LinkDao dao = (LinkDao) this.first;
+                    Link link = (Link) this.second;
+                    dao.dispatcher.dispatch((Database) arg1, link);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    ItemDao dao = (ItemDao) this.first;
+                    Item item = (Item) this.second;
+                    dao.dispatcher.dispatch((Database) arg1, item);
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    Observer observer = (Observer) first;
+                    ComposableBlock content = (ComposableBlock) second;
+                    Frame frame = (Frame) arg1;
+                    if (!observer.disabled) {
+                        Owner owner = frame.owner();
+                        View view = frame.view;
+                        Lifecycle lifecycle = owner.lifecycle();
+                        observer.pending = content;
+                        if (observer.current == null) {
+                            if (!Utils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                                view.post(new LifecycleRunnable(observer, lifecycle, (byte) 7));
+                            } else {
+                                observer.current = lifecycle;
+                                lifecycle.addObserver(observer);
+                            }
+                        } else if (lifecycle.state.compareTo(State.CREATED) >= 0) {
+                            Emitter emitter = observer.emitter;
+                            OwnerAction action = new OwnerAction(observer, frame, content, (byte) 13);
+                            emitter.setContent(new ComposableBlock(-1723985096, true, action));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    Placeable placeable = (Placeable) this.second;
+                    Spacing spacing = (Spacing) this.first;
+                    ((NodeMarker) arg1).placeAt(placeable, 0, 0, spacing.scale);
+                    return Unit.INSTANCE;
+                }
