@@ -21,6 +21,8 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.UUID;
 
+import kotlin.io.FilesKt;
+
 public final class BirthdayActionTask implements ActionCallback {
     public final byte kind;
     public final Object first;
@@ -96,8 +98,8 @@ public final class BirthdayActionTask implements ActionCallback {
                             "重要的日子-完整备份.json"
                     );
 
-                    String encoded = BirthdayBackup.encodeJson(snapshot);
-                    FileUtils.writeText(jsonFile, encoded);
+                    byte[] encoded = BirthdayBackup.encodeJson(snapshot);
+                    FilesKt.writeBytes(jsonFile, encoded);
 
                     String authority = context.getPackageName() + ".fileprovider";
                     Uri uri = FileProvider.getUriForFile(context, authority, jsonFile);

@@ -74,7 +74,7 @@ public final class SuspendWorker extends SuspendLambda implements ComposableFunc
                     stream.close();
                     Json json = BirthdayBackup.json;
                     LocalDate now = LocalDate.now();
-                    outcome = BirthdayBackup.decode(readBytes, now);
+                    outcome = BirthdayBackup.importSnapshot(readBytes, now);
                 } catch (Throwable throwable) {
                     outcome = new Failure(throwable);
                 }

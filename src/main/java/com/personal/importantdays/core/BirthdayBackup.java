@@ -10,86 +10,64 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
 
-import unnamed.ArgumentChecks;
-import unnamed.ArrayStack;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import unnamed.BackupTooLargeError;
 import unnamed.BirthdayCalculator;
-import unnamed.CharArrayPool;
-import unnamed.CollectionOps;
-import unnamed.CollectionSizes;
 import unnamed.DateTexts;
-import unnamed.DayKind;
 import unnamed.EpochTime;
+import unnamed.EventRepeat;
+import unnamed.EventType;
 import unnamed.InvalidBackupError;
 import unnamed.JoinTransforms;
-import unnamed.JsonComposer;
-import unnamed.JsonFormat;
-import unnamed.JsonFormatConfig;
-import unnamed.JsonFormatImpl;
-import unnamed.JsonNode;
-import unnamed.JsonNodeSerializer;
-import unnamed.JsonNodes;
-import unnamed.JsonObjectNode;
-import unnamed.JsonPrimitiveNode;
-import unnamed.JsonStringWriter;
-import unnamed.JsonWriteMode;
-import unnamed.Lists;
 import unnamed.Occurrence;
-import unnamed.Orderings;
-import unnamed.PrettyJsonComposer;
-import unnamed.RepeatRule;
-import unnamed.Sets;
-import unnamed.TextEncoding;
 import unnamed.UnsupportedVersionError;
 
 public final class BirthdayBackup {
-    public static final JsonFormatImpl json;
+    public static final Json json;
 
     static {
-        JsonFormat default_json = JsonFormat.DEFAULT;
-        JsonFormatConfig defaults = default_json.configuration;
-        String indent = defaults.prettyPrintIndent;
-        if (!indent.equals("    ")) {
-            for (int i = 0; i < indent.length(); i++) {
-                char symbol = indent.charAt(i);
-                if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
-                    ArgumentChecks.fail("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
-                            .concat(indent));
-                    break;
-                }
-            }
-        }
-        JsonFormatConfig format = new JsonFormatConfig(true, true, true, false, indent, defaults.classDiscriminator,
-                defaults.specialFloatsAllowed, defaults.discriminatorMode, defaults.alternativeNamesUsed);
-        json = new JsonFormatImpl(format, Objects.requireNonNull(default_json.module));
+        json = JsonKt.Json(Json.Default, builder -> {
+            builder.setEncodeDefaults(true);
+            builder.setIgnoreUnknownKeys(true);
+            builder.setPrettyPrint(true);
+            return Unit.INSTANCE;
+        });
     }
 
     public static BirthdaySnapshot importSnapshot(byte[] bs, LocalDate localDate) {
         try {
-            JsonFormat default_json = json;
+            Json default_json = json;
             // backups larger than 20 MiB are rejected
             if (bs.length > 20971520) {
                 throw BackupTooLargeError.INSTANCE;
             }
-            String json_string = new String(bs, TextEncoding.CHARSET);
+            String json_string = new String(bs, Charsets.UTF_8);
             Integer versionOrNull;
 
             try {
-                JsonNode root = (JsonNode) default_json.decode(json_string, JsonNodeSerializer.INSTANCE);
-                JsonNode version_obj = (JsonNode) ((JsonObjectNode) root).get("version");
+                JsonElement root = default_json.parseToJsonElement(json_string);
+                JsonElement version_obj = (JsonElement) ((JsonObject) root).get("version");
                 if (version_obj != null) {
-                    if (!(version_obj instanceof JsonPrimitiveNode)) {
+                    if (!(version_obj instanceof JsonPrimitive)) {
                         version_obj = null;
                     }
-                    JsonPrimitiveNode p = (JsonPrimitiveNode) version_obj;
+                    JsonPrimitive p = (JsonPrimitive) version_obj;
                     if (p != null) {
-                        versionOrNull = JsonNodes.intOrNull(p);
+                        versionOrNull = JsonElementKt.getIntOrNull(p);
                     } else {
                         versionOrNull = null;
                     }
@@ -111,7 +89,7 @@ public final class BirthdayBackup {
 
             BirthdaySnapshot snapshot;
             try {
-                snapshot = (BirthdaySnapshot) default_json.decode(json_string, (KSerializer) BirthdaySnapshot.Companion.serializer());
+                snapshot = (BirthdaySnapshot) default_json.decodeFromString((KSerializer) BirthdaySnapshot.Companion.serializer(), json_string);
             } catch (Exception e) {
                 throw InvalidBackupError.INSTANCE;
             }
@@ -120,13 +98,13 @@ public final class BirthdayBackup {
             if (version == 1) {
                 Iterable iterable;
                 iterable = snapshot.birthdays;
-                Collection cloned_birthdays = new ArrayList(CollectionSizes.sizeOrDefault(iterable, 10));
+                Collection cloned_birthdays = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                 for (Object birthday : iterable) {
                     Birthday b = (Birthday) birthday;
                     String title = "";
-                    RepeatRule repeat = RepeatRule.annual;
-                    birthday = Birthday.copy(b, null, null, 0, 0, null, false, null, null, null, null, DayKind.birthday, title, repeat, null, null, false, false, null, 509951);
+                    EventRepeat repeat = EventRepeat.annual;
+                    birthday = Birthday.copy(b, null, null, 0, 0, null, false, null, null, null, null, EventType.birthday, title, repeat, null, null, false, false, null, 509951);
                     cloned_birthdays.add(birthday);
                 }
                 snapshot = BirthdaySnapshot.copy(snapshot, (List) cloned_birthdays, null, null, 13);
@@ -136,43 +114,43 @@ public final class BirthdayBackup {
 
             List tasks = snapshot.tasks;
             List birthdays = snapshot.birthdays;
-            BirthdayCalculator configurator = new BirthdayCalculator((byte) 4);
-            ReminderSettings reminder_settings = snapshot.reminderSettings;
+            BirthdayCalculator configurator = new BirthdayCalculator(ZoneId.systemDefault());
+            ReminderSettings reminder_settings = snapshot.settings;
 
             if (reminder_settings.hour < 0 || reminder_settings.hour >= 24 || reminder_settings.minute < 0 || reminder_settings.minute >= 60) {
                 throw InvalidBackupError.INSTANCE;
             }
 
-            Iterable r = (Iterable) reminder_settings.days;
+            Iterable r = (Iterable) reminder_settings.defaultOffsets;
             if (!(r instanceof Collection) || !((Collection) r).isEmpty()) {
                 for (Object day : r) {
                     int day_int = ((Number) day).intValue();
-                    if (!Sets.of(new Integer[]{0, 1, 7}).contains(day_int)) {
+                    if (!SetsKt.setOf(new Integer[]{0, 1, 7}).contains(day_int)) {
                         throw InvalidBackupError.INSTANCE;
                     }
                 }
             }
 
             // ids must be unique
-            Collection ids = new ArrayList(CollectionSizes.sizeOrDefault(birthdays, 10));
+            Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(birthdays, 10));
             Iterator it = birthdays.iterator();
 
             while (it.hasNext()) {
                 ids.add(((Birthday) it.next()).id);
             }
 
-            if (CollectionOps.toSet(ids).size() != snapshot.birthdays.size()) {
+            if (CollectionsKt.toSet(ids).size() != snapshot.birthdays.size()) {
                 throw InvalidBackupError.INSTANCE;
             }
 
-            Collection task_ids = new ArrayList(CollectionSizes.sizeOrDefault(tasks, 10));
+            Collection task_ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(tasks, 10));
             Iterator it2 = tasks.iterator();
 
             while (it2.hasNext()) {
                 task_ids.add(((QuickTask) it2.next()).id);
             }
 
-            if (CollectionOps.toSet(task_ids).size() != tasks.size()) {
+            if (CollectionsKt.toSet(task_ids).size() != tasks.size()) {
                 throw InvalidBackupError.INSTANCE;
             }
 
@@ -190,7 +168,7 @@ public final class BirthdayBackup {
                 Iterator it4 = tasks.iterator();
 
                 while (it4.hasNext()) {
-                    if (((QuickTask) it4.next()).validationError() != null) {
+                    if (((QuickTask) it4.next()).validate() != null) {
                         throw InvalidBackupError.INSTANCE;
                     }
                 }
@@ -213,17 +191,17 @@ public final class BirthdayBackup {
         DateTimeFormatter date_time_formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(zone_id);
 
         List lines = new ArrayList();
-        lines.add(Lists.of(new String[]{"记录类别", "ID", "名称", "类型", "历法", "原始年份", "月", "日", "闰月", "关系", "累计天数", "计日方式", "下一次日期或到期时间", "提醒", "状态", "备注"}));
+        lines.add(CollectionsKt.listOf(new String[]{"记录类别", "ID", "名称", "类型", "历法", "原始年份", "月", "日", "闰月", "关系", "累计天数", "计日方式", "下一次日期或到期时间", "提醒", "状态", "备注"}));
 
         Iterator it = snapshot.birthdays.iterator();
 
         while (it.hasNext()) {
             Birthday birthday = (Birthday) it.next();
             Occurrence upcoming = configurator.nextOccurrence(birthday, local_date);
-            Set reminders = birthday.reminders;
-            Integer reminder_minutes = birthday.reminderMinutes;
+            Set reminders = birthday.reminderOffsets;
+            Integer reminder_minutes = birthday.reminderTime;
             if (reminder_minutes == null) {
-                ReminderSettings reminder_settings = snapshot.reminderSettings;
+                ReminderSettings reminder_settings = snapshot.settings;
                 int default_minutes;
                 default_minutes = reminder_settings.hour * 60;
                 default_minutes = default_minutes + reminder_settings.minute;
@@ -231,15 +209,15 @@ public final class BirthdayBackup {
             }
 
             String reminder_string = "关闭";
-            if (birthday.repeat != RepeatRule.none && !reminders.isEmpty()) {
+            if (birthday.eventRepeat != EventRepeat.none && !reminders.isEmpty()) {
                 String formatted_time = " %02d:%02d";
 
                 Object[] args = {Integer.valueOf(reminder_minutes / 60), Integer.valueOf(reminder_minutes % 60)};
-                reminder_string = CollectionOps.joinToString(CollectionOps.sorted(reminders, Orderings.DEFAULT), "、", null, null, new JoinTransforms((byte) 13), 30).concat(String.format(formatted_time, Arrays.copyOf(args, args.length)));
+                reminder_string = CollectionsKt.joinToString(CollectionsKt.sorted(reminders), "、", "", "", -1, "...", new JoinTransforms((byte) 13)).concat(String.format(formatted_time, Arrays.copyOf(args, args.length)));
             }
 
             Integer year = null;
-            if (birthday.kind == DayKind.birthday) {
+            if (birthday.eventType == EventType.birthday) {
                 year = birthday.birthYear;
             } else {
                 year = birthday.startYear;
@@ -247,7 +225,7 @@ public final class BirthdayBackup {
 
             String id = birthday.id;
             String name = birthday.name;
-            String event_type = birthday.typeLabel();
+            String event_type = birthday.getEventLabel();
             String calendar_name = birthday.calendar.label;
 
             String year_string;
@@ -256,9 +234,9 @@ public final class BirthdayBackup {
 
             String month = String.valueOf(birthday.month);
             String day = String.valueOf(birthday.day);
-            String leap_month = birthday.leapMonth ? "是" : "否";
+            String leap_month = birthday.isLeapMonth ? "是" : "否";
             String note;
-            note = birthday.note;
+            note = birthday.notes;
 
             String relationship = birthday.relationship;
 
@@ -276,7 +254,7 @@ public final class BirthdayBackup {
             String total_days_string = total_days;
 
             String day_service_string;
-            boolean day_service = birthday.startDayCountsAsFirst;
+            boolean day_service = birthday.includeStartDay;
             if (!day_service) {
                 day_service_string = "起始日已过0天";
             } else {
@@ -285,7 +263,6 @@ public final class BirthdayBackup {
 
             String upcoming_string;
             if (upcoming != null) {
-                List formats = DateTexts.FORMATS;
                 upcoming_string = DateTexts.format(upcoming.date, true);
             } else {
                 upcoming_string = "";
@@ -311,12 +288,12 @@ public final class BirthdayBackup {
                 "",
                 note
             };
-            lines.add(Lists.of(csv_row_data));
+            lines.add(CollectionsKt.listOf(csv_row_data));
         }
 
 
         for (QuickTask task : (List<QuickTask>) snapshot.tasks) {
-            Number due_at = task.dueAt;
+            Number due_at = task.dueDate;
             boolean is_overdue = false;
 
             if (due_at != null) {
@@ -327,7 +304,7 @@ public final class BirthdayBackup {
             String title = task.title;
             String due_time_string = "";
 
-            if (task.dueAt != null) {
+            if (task.dueDate != null) {
                 // due times are stored as seconds, shifted by the epoch offset
                 due_time_string = date_time_formatter.format(Instant.ofEpochMilli(Math.round(due_at.doubleValue() * 1000.0) + EpochTime.EPOCH_OFFSET_MILLIS));
                 if (due_time_string == null) {
@@ -337,52 +314,29 @@ public final class BirthdayBackup {
 
 
             List task_row;
-            task_row = Lists.of(new String[]{
+            task_row = CollectionsKt.listOf(new String[]{
                 "待办", id, title, "临时事项", "公历", "", "", "", "", "", "", "",
                 due_time_string,
-                task.remind ? "到时提醒" : "关闭",
+                task.reminderEnabled ? "到时提醒" : "关闭",
                 task.isCompleted() ? "已完成" : (is_overdue ? "逾期" : "未完成"),
-                task.note
+                task.notes
             });
 
             lines.add(task_row);
         }
 
-        String csv_text = CollectionOps.joinToString(lines, "\r\n", null, null, new JoinTransforms((byte) 14), 30);
+        String csv_text = CollectionsKt.joinToString(lines, "\r\n", "", "", -1, "...", new JoinTransforms((byte) 14));
 
         // prefixed with a byte order mark
-        byte[] encoded = ("\ufeff".concat(csv_text.concat("\r\n"))).getBytes(TextEncoding.CHARSET);
+        byte[] encoded = ("\ufeff".concat(csv_text.concat("\r\n"))).getBytes(Charsets.UTF_8);
         return encoded;
     }
 
     public static byte[] encodeJson(BirthdaySnapshot snapshot) {
-        JsonFormat default_json = json;
+        Json default_json = json;
         KSerializer serializer = (KSerializer) BirthdaySnapshot.Companion.serializer();
-
-        JsonStringWriter builder = new JsonStringWriter((byte) 2);
-
-        // reuse a pooled char buffer when one is available
-        CharArrayPool char_array_pool = CharArrayPool.INSTANCE;
-        char[] array;
-        synchronized (char_array_pool) {
-            ArrayStack stack = char_array_pool.arrays;
-            array = stack.isEmpty() ? null : (char[]) stack.removeLast();
-            if (array != null) {
-                char_array_pool.totalSize -= array.length;
-            }
-        }
-
-        builder.array = array != null ? array : new char[128];
-        String result_string;
-        try {
-            JsonWriteMode format = JsonWriteMode.OBJ;
-            JsonComposer composer = default_json.configuration.prettyPrint ? new PrettyJsonComposer(builder, default_json) : new JsonComposer(builder);
-            new StreamingJsonEncoder(composer, default_json, format, new StreamingJsonEncoder[JsonWriteMode.ENTRIES.size()]).encodeSerializableValue(serializer, snapshot);
-            result_string = builder.toString();
-        } finally {
-            builder.release();
-        }
-        byte[] bytes = result_string.getBytes(TextEncoding.CHARSET);
+        String result_string = default_json.encodeToString(serializer, snapshot);
+        byte[] bytes = result_string.getBytes(Charsets.UTF_8);
         return bytes;
     }
 
