@@ -13,9 +13,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import kotlin.collections.CollectionsKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
 
 @SuppressWarnings("ALL")
-public final class ActionHandler implements qd0 {
+public final class ActionHandler implements Adapter {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -29,18 +37,18 @@ public final class ActionHandler implements qd0 {
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         try {
             byte kind = this.kind;
-            zd2 unit = zd2.a;
+            Unit unit = Unit.INSTANCE;
             Object third = this.third;
             Object second = this.second;
             Object first = this.first;
             switch (kind) {
                 case 9: {
                     Birthday original = (Birthday) first;
-                    a41 yearText = (a41) second;
-                    a41 draftState = (a41) third;
+                    MutableState yearText = (MutableState) second;
+                    MutableState draftState = (MutableState) third;
                     String newInput = (String) arg;
                     newInput.getClass();
                     StringBuilder digitsBuilder = new StringBuilder();
@@ -52,7 +60,7 @@ public final class ActionHandler implements qd0 {
                         }
                     }
                     // a year is at most four digits
-                    String digitsOnly = c02.r0(4, digitsBuilder.toString());
+                    String digitsOnly = StringsKt.take(digitsBuilder.toString(), 4);
                     String oldDigits = (String) yearText.getValue();
                     yearText.setValue(digitsOnly);
                     if (digitsOnly.length() == 0) {
@@ -60,8 +68,8 @@ public final class ActionHandler implements qd0 {
                                 false, null, null, null, null, null, null, null, null, DisplayMode.countdown, false,
                                 false, null, 491519));
                     } else if (digitsOnly.length() == 4 && oldDigits.length() != 4
-                            && ((Birthday) draftState.getValue()).type != EventType.birthday
-                            && ((Birthday) draftState.getValue()).type != EventType.memorial
+                            && ((Birthday) draftState.getValue()).eventType != EventType.birthday
+                            && ((Birthday) draftState.getValue()).eventType != EventType.memorial
                             && (original != null ? original.displayMode : null) == null) {
                         draftState.setValue(Birthday.copy((Birthday) draftState.getValue(), null, null, 0, 0, null,
                                 false, null, null, null, null, null, null, null, null, DisplayMode.elapsed, false,
@@ -70,36 +78,37 @@ public final class ActionHandler implements qd0 {
                     return unit;
                 }
                 case 12: {
-                    xz1 navController = (xz1) first;
-                    r51 viewModel = (r51) second;
-                    fd0 callback = (fd0) third;
-                    o51 graphBuilder = (o51) arg;
+                    NavHostController navController = (NavHostController) first;
+                    Scheduler viewModel = (Scheduler) second;
+                    ActionCallback callback = (ActionCallback) third;
+                    NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                     graphBuilder.getClass();
                     jz0 homeContent = new jz0(navController, viewModel, (byte) 2);
-                    pz.q(graphBuilder, "home", null, new zo(-1236351255, true, homeContent), 254);
-                    List eventArguments = uj2.h0(u10.J("eventId", new ho0((byte) 16)));
+                    pz.q(graphBuilder, "home", null, ComposableLambdaKt.composableLambdaInstance(-1236351255, true, homeContent), 254);
+                    List eventArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("eventId", new ho0((byte) 16)));
                     jz0 eventContent = new jz0(navController, viewModel, (byte) 0);
-                    pz.q(graphBuilder, "event/{eventId}", eventArguments, new zo(-1489549614, true, eventContent), 252);
-                    List eventEditArguments = uj2.h0(u10.J("eventId", new ho0((byte) 17)));
+                    pz.q(graphBuilder, "event/{eventId}", eventArguments, ComposableLambdaKt.composableLambdaInstance(-1489549614, true, eventContent), 252);
+                    List eventEditArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("eventId", new ho0((byte) 17)));
                     kz0 eventEditContent = new kz0(navController, viewModel, callback, (byte) 0);
                     pz.q(graphBuilder, "event_edit?eventId={eventId}", eventEditArguments,
-                            new zo(-1916819343, true, eventEditContent), 252);
+                            ComposableLambdaKt.composableLambdaInstance(-1916819343, true, eventEditContent), 252);
                     jz0 tasksContent = new jz0(navController, viewModel, (byte) 1);
-                    pz.q(graphBuilder, "tasks", null, new zo(1950878224, true, tasksContent), 254);
-                    List taskArguments = uj2.h0(u10.J("taskId", new ho0((byte) 18)));
+                    pz.q(graphBuilder, "tasks", null, ComposableLambdaKt.composableLambdaInstance(1950878224, true, tasksContent), 254);
+                    List taskArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new ho0((byte) 18)));
                     kz0 taskContent = new kz0(navController, viewModel, callback, (byte) 1);
-                    pz.q(graphBuilder, "task/{taskId}", taskArguments, new zo(1523608495, true, taskContent), 252);
-                    List taskEditArguments = uj2.h0(u10.J("taskId", new ho0((byte) 19)));
+                    pz.q(graphBuilder, "task/{taskId}", taskArguments, ComposableLambdaKt.composableLambdaInstance(1523608495, true, taskContent), 252);
+                    List taskEditArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new ho0((byte) 19)));
                     kz0 taskEditContent = new kz0(navController, viewModel, callback, (byte) 2);
                     pz.q(graphBuilder, "task_edit?taskId={taskId}", taskEditArguments,
-                            new zo(1096338766, true, taskEditContent), 252);
+                            ComposableLambdaKt.composableLambdaInstance(1096338766, true, taskEditContent), 252);
                     kz0 settingsContent = new kz0(navController, viewModel, callback, (byte) 3);
-                    pz.q(graphBuilder, "settings", null, new zo(669069037, true, settingsContent), 254);
+                    pz.q(graphBuilder, "settings", null, ComposableLambdaKt.composableLambdaInstance(669069037, true, settingsContent), 254);
                     jz0 backupContent = new jz0(navController, viewModel, (byte) 3);
-                    pz.q(graphBuilder, "backup", null, new zo(241799308, true, backupContent), 254);
+                    pz.q(graphBuilder, "backup", null, ComposableLambdaKt.composableLambdaInstance(241799308, true, backupContent), 254);
                     return unit;
                 }
             }
+            return unit;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -20,6 +20,10 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.UUID;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.material3.DatePickerState;
 
 import kotlin.io.FilesKt;
 
@@ -39,13 +43,13 @@ public final class BirthdayActionTask implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1: {
                 Scheduler scheduler = (Scheduler) this.first;
                 BirthdaySnapshot snapshot = (BirthdaySnapshot) this.second;
-                Clock savedState = (Clock) this.third;
-                Clock errorMsg = (Clock) this.fourth;
+                MutableState savedState = (MutableState) this.third;
+                MutableState errorMsg = (MutableState) this.fourth;
 
                 CommonUtils.applySnapshot(
                         scheduler,
@@ -58,10 +62,10 @@ public final class BirthdayActionTask implements ActionCallback {
             }
 
             case 2: {
-                Clock isLoading = (Clock) this.first;
-                Clock savedState = (Clock) this.second;
+                MutableState isLoading = (MutableState) this.first;
+                MutableState savedState = (MutableState) this.second;
                 Scheduler scheduler = (Scheduler) this.third;
-                Clock errorMsg = (Clock) this.fourth;
+                MutableState errorMsg = (MutableState) this.fourth;
 
                 isLoading.setValue(Boolean.FALSE);
                 BirthdaySnapshot snapshot = (BirthdaySnapshot) savedState.getValue();
@@ -81,7 +85,7 @@ public final class BirthdayActionTask implements ActionCallback {
                 Context context = (Context) this.first;
                 Scheduler scheduler = (Scheduler) this.second;
                 SharedPreferences prefs = (SharedPreferences) this.third;
-                Clock isLoading = (Clock) this.fourth;
+                MutableState isLoading = (MutableState) this.fourth;
 
                 Unit result = Unit.INSTANCE;
                 BirthdaySnapshot snapshot = (BirthdaySnapshot) scheduler.uiState.snapshot.getValue();
@@ -113,30 +117,30 @@ public final class BirthdayActionTask implements ActionCallback {
                     context.startActivity(chooser);
 
                     Boolean success = Boolean.TRUE;
-                    callback.draw(success);
+                    callback.invoke(success);
                     outcome = result;
                 } catch (Throwable t) {
-                    outcome = new FailureResult(t);
+                    outcome = new Failure(t);
                 }
                 Throwable failure = ResultHelper.exceptionOrNull(outcome);
                 if (failure != null) {
-                    callback.draw(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                 }
                 return result;
             }
 
             case 5: {
                 Scheduler scheduler = (Scheduler) this.first;
-                TimeSelection timePickerState = (TimeSelection) this.second;
-                ValueHolder savedSnapshot = (Clock) this.third;
-                Clock isOpen = (Clock) this.fourth;
+                TimePickerState timePickerState = (TimePickerState) this.second;
+                MutableState savedSnapshot = (MutableState) this.third;
+                MutableState isOpen = (MutableState) this.fourth;
 
                 BirthdaySnapshot snapshot = (BirthdaySnapshot) savedSnapshot.getValue();
                 ReminderSettings newSettings = ReminderSettings.copy(
                         snapshot.settings,
                         null,
-                        timePickerState.hour(),
-                        timePickerState.minute(),
+                        timePickerState.getHour(),
+                        timePickerState.getMinute(),
                         1
                 );
                 scheduler.updateSettings(newSettings);
@@ -145,12 +149,12 @@ public final class BirthdayActionTask implements ActionCallback {
             }
 
             case 6: {
-                DateSelection result = (DateSelection) this.first;
+                DatePickerState result = (DatePickerState) this.first;
                 ZoneId zoneId = (ZoneId) this.second;
-                Clock date1 = (Clock) this.third;
-                Clock loading1 = (Clock) this.fourth;
+                MutableState date1 = (MutableState) this.third;
+                MutableState loading1 = (MutableState) this.fourth;
 
-                Number epochMillis = result.selectedMillis();
+                Number epochMillis = result.getSelectedDateMillis();
                 if (epochMillis != null) {
                     LocalDate ldt1 = Instant.ofEpochMilli(epochMillis.longValue())
                             .atZone(zoneId)
@@ -162,21 +166,22 @@ public final class BirthdayActionTask implements ActionCallback {
             }
 
             case 7: {
-                TimeSelection timePickerState = (TimeSelection) this.first;
+                TimePickerState timePickerState = (TimePickerState) this.first;
                 Adapter block = (Adapter) this.second;
                 ZoneId zoneId = (ZoneId) this.third;
-                Clock date = (Clock) this.fourth;
+                MutableState date = (MutableState) this.fourth;
 
                 LocalDate ld = (LocalDate) date.getValue();
-                LocalTime lt = LocalTime.of(timePickerState.hour(), timePickerState.minute());
+                LocalTime lt = LocalTime.of(timePickerState.getHour(), timePickerState.getMinute());
                 LocalDateTime ldt = LocalDateTime.of(ld, lt);
                 ZoneId z = zoneId;
                 Instant instant = ldt.atZone(z).toInstant();
                 Long epochMillis = instant.toEpochMilli();
-                block.draw(epochMillis);
+                block.invoke(epochMillis);
                 return Unit.INSTANCE;
             }
 
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
 import com.personal.importantdays.core.Birthday;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class BirthdayCardLambda implements ComposableFunction3 {
     public final Birthday birthday;
     public final int cardIndex;
-    public final ValueHolder selectedDate;
+    public final MutableState selectedDate;
     public final Scheduler scope;
     public final String label;
-    public final Clock nameState;
-    public final Clock dateState;
+    public final MutableState nameState;
+    public final MutableState dateState;
 
     public BirthdayCardLambda(Birthday birthday, int cardIndex,
-                               Clock selectedDate,
+                               MutableState selectedDate,
                                Scheduler scope, String label,
-                               Clock nameState,
-                               Clock dateState) {
+                               MutableState nameState,
+                               MutableState dateState) {
         this.birthday = birthday;
         this.cardIndex = cardIndex;
         this.selectedDate = selectedDate;
@@ -27,7 +32,7 @@ public final class BirthdayCardLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        CardScope borderColorProvider = (CardScope) p1;
+        PaddingValues borderColorProvider = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
@@ -35,13 +40,13 @@ public final class BirthdayCardLambda implements ComposableFunction3 {
             changed |= composer.changed(borderColorProvider) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            ModifierChain borderedCard = CommonUtils.combine(SizeModifiers.fillMaxWidth, borderColorProvider);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier borderedCard = UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, borderColorProvider);
 
-            Paddings startPadding = new Paddings(20.0f, 20.0f, 20.0f, 20.0f);
+            Insets startPadding = new Insets(20.0f, 20.0f, 20.0f, 20.0f);
 
             float borderWidth = 16.0f;
-            IllegalStateKeeper borderColorBrush = new IllegalStateKeeper((byte) 0);
+            Log2 borderColorBrush = new Log2((byte) 0);
             SpacedArrangement shape = new SpacedArrangement(borderWidth, borderColorBrush);
 
             // the click handler is remembered and rebuilt only when a captured value changes
@@ -51,14 +56,14 @@ public final class BirthdayCardLambda implements ComposableFunction3 {
                     | composer.changedInstance(scope)
                     | composer.changed(label);
             Object clickHandler = composer.rememberedValue();
-            if (inputsChanged || clickHandler == ComposerSentinels.EMPTY) {
+            if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {
                 CardClickLambda fillModifier = new CardClickLambda(nameState, birthday, cardIndex,
                         dateState, selectedDate, scope, label);
                 composer.updateRememberedValue(fillModifier);
                 clickHandler = fillModifier;
             }
 
-            CardLayouts.card(
+            LazyLists.column(
                     borderedCard,
                     null,
                     startPadding,

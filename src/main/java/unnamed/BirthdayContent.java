@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.personal.importantdays.core.Birthday;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class BirthdayContent implements ComposableFunction3 {
    public final byte contentType;
@@ -14,14 +23,14 @@ public final class BirthdayContent implements ComposableFunction3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte contentType = this.contentType;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Birthday birthday = this.birthday;
       switch (contentType) {
          case 0: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               Texts.show(birthday.pinned ? "取消置顶" : "置顶这个日子", null, Palette.ACCENT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               Texts.text(birthday.isPinned ? "取消置顶" : "置顶这个日子", null, Palette.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                composer.skipToGroupEnd();
             }
@@ -29,9 +38,9 @@ public final class BirthdayContent implements ComposableFunction3 {
             return unit;
          }
          case 1: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiKit.infoRow("类型", birthday.getEventLabel(), composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -40,9 +49,9 @@ public final class BirthdayContent implements ComposableFunction3 {
             return unit;
          }
          case 2: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiKit.infoRow("原始日期", birthday.formatDate(), composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -51,9 +60,9 @@ public final class BirthdayContent implements ComposableFunction3 {
             return unit;
          }
          case 3: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiKit.infoRow("出生年份", birthday.birthYear + " 年", composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -62,9 +71,9 @@ public final class BirthdayContent implements ComposableFunction3 {
             return unit;
          }
          case 4: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiKit.infoRow("起始年份", birthday.startYear + " 年", composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -73,9 +82,9 @@ public final class BirthdayContent implements ComposableFunction3 {
             return unit;
          }
          case 5: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiKit.infoRow("关系", birthday.relationship, composer, 6);
             } else {
                composer.skipToGroupEnd();
@@ -84,31 +93,31 @@ public final class BirthdayContent implements ComposableFunction3 {
             return unit;
          }
          case 6: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               MeasureRule measureRule = ColumnRules.columnRule(new SpacedArrangement(4.0F, new Log2((byte)0)), NodeSetters.START, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
-               UiModifier modifier = LayoutKit.materialize(composer, EmptyModifier.INSTANCE);
-               NodeFactory.COMPANION.getClass();
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+               MeasurePolicy measureRule = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, new Log2((byte)0)), NodeProperties.start, composer, 6);
+               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
-                  composer.createNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measureRule);
-               NodeUpdater.set(NodeSetters.LOCAL_MAP, composer, locals);
+               NodeUpdater.set(NodeProperties.policySetter, composer, measureRule);
+               NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(NodeSetters.COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKeyHash);
                NodeUpdater.commit(composer);
-               NodeUpdater.set(NodeSetters.MODIFIER, composer, modifier);
-               TextLook labelStyle = ((TypeScale)composer.consume(Locals.TYPOGRAPHY)).labelStyle;
-               Texts.show("备注", null, 0L, 0L, Weights.STRONG, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
-               Texts.show(birthday.note, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-               composer.endNode(true);
+               NodeUpdater.set(NodeProperties.modifierSetter, composer, modifier);
+               TextStyle labelStyle = ((TypeScale)composer.consume(TypeScales.localTypeScale)).labelStyle;
+               Texts.text("备注", null, 0L, 0L, Weight.strong, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
+               Texts.text(birthday.notes, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -116,9 +125,9 @@ public final class BirthdayContent implements ComposableFunction3 {
             return unit;
          }
          default: {
-            ComposerState composer = (ComposerState)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                UiKit.infoRow("闰月规则", birthday.leapRule.label, composer, 6);
             } else {
                composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.personal.importantdays.core.Birthday;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class BirthdayUpdater implements ActionCallback {
     public final int month;
@@ -9,10 +11,10 @@ public final class BirthdayUpdater implements ActionCallback {
 
     public final ActionCallback onChanged;
 
-    public final Clock state;
+    public final MutableState state;
 
     public BirthdayUpdater(int month, int maxDay, ActionCallback onChanged,
-            Clock state) {
+            MutableState state) {
         this.month = month;
         this.maxDay = maxDay;
         this.onChanged = onChanged;
@@ -21,7 +23,7 @@ public final class BirthdayUpdater implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        Clock state = this.state;
+        MutableState state = this.state;
         state.setValue(Birthday.copy((Birthday) state.getValue(), null, null, month, Math.min(((Birthday) state.getValue()).day, this.maxDay), null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524263));
         this.onChanged.invoke();
         return Unit.INSTANCE;

@@ -8,6 +8,18 @@ import com.personal.importantdays.core.QuickTask;
 
 import java.time.ZoneId;
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Several composable lambdas in one class; kind selects which one runs.
 public final class ComposeLambda implements ComposableFunction3 {
@@ -26,11 +38,11 @@ public final class ComposeLambda implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte k = this.kind;
         int sameFlag = 2;
-        UiModifier modifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = EmptyValues.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;
@@ -42,17 +54,17 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     ZoneId timeZone = (ZoneId) firstValue;
                     String label = (String) secondValue;
-                    Clock refreshTrigger = (Clock) fourthValue;
-                    Clock now = (Clock) thirdValue;
-                    InnerPadding padding = (InnerPadding) p1;
+                    MutableState refreshTrigger = (MutableState) fourthValue;
+                    MutableState now = (MutableState) thirdValue;
+                    PaddingValues padding = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : sameFlag;
                     }
-                    if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18)) {
-                        UiModifier contentModifier = UiHelpers.applyPadding(SizeModifiers.fillSize, padding);
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                        Modifier contentModifier = UiHelpers.applyPadding(SizeModifiers.fillSize, padding);
                         Insets insets = new Insets(20.0F, 20.0F, 20.0F, 20.0F);
                         Log2 log2 = new Log2((byte) 0);
                         SpacedArrangement arrangement = new SpacedArrangement(16.0F, log2);
@@ -72,15 +84,15 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     Scheduler scheduler = (Scheduler) firstValue;
                     String string = (String) secondValue;
-                    Clock refreshTrigger = (Clock) fourthValue;
-                    Clock now = (Clock) thirdValue;
-                    ColumnItemScope scope = (ColumnItemScope) p1;
+                    MutableState refreshTrigger = (MutableState) fourthValue;
+                    MutableState now = (MutableState) thirdValue;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composables.section("保存后的效果", null,
-                                ComposableLambdas.remember(-1974496131, new BirthdayContentLambda(scheduler, string, refreshTrigger, now, (byte) 3), composer), composer, 390, 2);
+                                ComposableLambdaKt.rememberComposableLambda(-1974496131, true, new BirthdayContentLambda(scheduler, string, refreshTrigger, now, (byte) 3), composer, 54), composer, 390, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -91,51 +103,51 @@ public final class ComposeLambda implements ComposableFunction3 {
                     Scheduler scheduler = (Scheduler) firstValue;
                     QuickTask task = (QuickTask) secondValue;
                     ActionCallback onAction = (ActionCallback) thirdValue;
-                    Clock menuState = (Clock) fourthValue;
-                    ColumnItemScope scope = (ColumnItemScope) p1;
+                    MutableState menuState = (MutableState) fourthValue;
+                    ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Log2 log2 = new Log2((byte) 0);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, log2), UiStatics.centerVertically, composer, 6);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
-                        UiModifier modifiers = Composables.materialize(composer, modifier);
-                        NodeFactory.factory.getClass();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, log2), NodeProperties.centerVertically, composer, 6);
+                        int hash = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifiers = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiStatics.setMeasurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(UiStatics.setLocals, composer, locals);
+                        NodeUpdater.set(NodeProperties.policySetter, composer, rowPolicy);
+                        NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                         Integer hashValue = hash;
-                        NodeUpdater.set(UiStatics.setKeyHash, composer, hashValue);
+                        NodeUpdater.set(NodeProperties.keyHashSetter, composer, hashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(UiStatics.setModifier, composer, modifiers);
+                        NodeUpdater.set(NodeProperties.modifierSetter, composer, modifiers);
                         boolean firstChanged = composer.changedInstance(scheduler) | composer.changedInstance(task) | composer.changed(onAction);
                         Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {
                             firstAction = new TaskLambda(scheduler, task, onAction, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Buttons.menuItem((ActionCallback) firstAction, null, false, null, null, null, ComposeSingletons.firstMenuLabel, composer, 805306368, 510);
+                        Widgets.textButton((ActionCallback) firstAction, null, false, null, null, null, ComposeSingletons.firstMenuLabel, composer, 805306368, 510);
                         boolean secondChanged = composer.changedInstance(scheduler) | composer.changedInstance(task) | composer.changed(onAction);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new TaskLambda(scheduler, task, onAction, (byte) 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Buttons.menuItem((ActionCallback) secondAction, null, false, null, null, null, ComposeSingletons.secondMenuLabel, composer, 805306368, 510);
+                        Widgets.textButton((ActionCallback) secondAction, null, false, null, null, null, ComposeSingletons.secondMenuLabel, composer, 805306368, 510);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdAction == empty) {
                             thirdAction = new ClockLambda(menuState, (byte) 16);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        Buttons.menuItem((ActionCallback) thirdAction, null, false, null, null, null, ComposeSingletons.thirdMenuLabel, composer, 805306374, 510);
-                        composer.end(true);
+                        Widgets.textButton((ActionCallback) thirdAction, null, false, null, null, null, ComposeSingletons.thirdMenuLabel, composer, 805306374, 510);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -144,7 +156,7 @@ public final class ComposeLambda implements ComposableFunction3 {
         }
     }
 
-    public ComposeLambda(Object first, String second, Clock fourth, Clock third, byte kind) {
+    public ComposeLambda(Object first, String second, MutableState fourth, MutableState third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

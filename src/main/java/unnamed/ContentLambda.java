@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Modifier;
+
 // Several composable lambdas around one callback; kind selects which one runs.
 public final class ContentLambda implements ComposableFunction3 {
     public final byte kind;
@@ -11,20 +19,20 @@ public final class ContentLambda implements ComposableFunction3 {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         byte k = kind;
         Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
-                ColumnItemScope scope = (ColumnItemScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    FillModifier fill = SizeModifiers.fillWidth;
-                    RoundedShape shape = CornerShapes.rounded(20.0F);
-                    ButtonColorSet colors = UiHelpers.colorsFor(((ColorPalette) composer.consume(ThemeLocals.localColors)).accent, composer);
-                    ComposableContent buttonContent = ComposableLambdas.cardContent;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier fill = SizeModifiers.fillMaxWidth;
+                    RoundedCornerShape shape = CornerShapes.rounded(20.0F);
+                    ButtonColors colors = UiHelpers.colorsFor(((ColorSet) composer.consume(ColorSets.localColors)).accent, composer);
+                    ComposableFunction3 buttonContent = ComposeSingletons.cardContent;
                     FilledButtons.button(content, fill, false, shape, colors, null, buttonContent, composer, 100663344);
                 } else {
                     composer.skipToGroupEnd();
@@ -32,12 +40,12 @@ public final class ContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 1: {
-                RowItemScope scope = (RowItemScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposableContent label = UiHelpers.buttonLabel;
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ComposableContent label = ComposeSingletons.buttonLabel;
                     UiHelpers.textButton(content, null, false, null, null, label, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,24 +53,24 @@ public final class ContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 2: {
-                RowItemScope scope = (RowItemScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposableContent label = UiHelpers.itemLabel;
-                    Buttons.menuItem(content, null, false, null, null, null, label, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ComposableFunction3 label = ComposeSingletons.itemLabel;
+                    Widgets.textButton(content, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                ColumnItemScope scope = (ColumnItemScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Buttons.emptyState("还没有重要日子", "记下生日、纪念日或一份牵挂。", "添加第一个重要日子", content, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,11 +78,11 @@ public final class ContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 4: {
-                RowItemScope scope = (RowItemScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ComposableContent label = ComposeSingletons.textButtonLabel;
                     UiHelpers.textButton(content, null, false, null, null, label, composer, 1572864, 62);
                 } else {
@@ -83,18 +91,19 @@ public final class ContentLambda implements ComposableFunction3 {
                 return unit;
             }
             case 5: {
-                RowItemScope scope = (RowItemScope) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposableContent label = ComposeSingletons.menuItemLabel;
-                    Buttons.menuItem(content, null, false, null, null, null, label, composer, 805306368, 510);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ComposableFunction3 label = ComposeSingletons.menuItemLabel;
+                    Widgets.textButton(content, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
         }
+        return unit;
     }
 }

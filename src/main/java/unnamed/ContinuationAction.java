@@ -6,6 +6,8 @@ import android.view.View;
 import com.personal.importantdays.core.QuickTask;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ContinuationAction implements Adapter {
     public final Object first;
@@ -20,12 +22,12 @@ public final class ContinuationAction implements Adapter {
 
     // kind selects which of the bundled callbacks runs
     @Override
-    public final Object resume(Object arg1) {
+    public final Object invoke(Object arg1) {
         try {
             switch (this.kind) {
                 case 8: {
-                    MutableValue task = (MutableValue) this.first;
-                    MutableValue visible = (MutableValue) this.second;
+                    MutableState task = (MutableState) this.first;
+                    MutableState visible = (MutableState) this.second;
                     long longValue = (Long) arg1;
                     QuickTask value = (QuickTask) task.getValue();
                     int defaults = TimeValue.DEFAULT;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+
 public final class LabelContent implements ComposableFunction3 {
     public final byte variant;
     public final String text;
@@ -23,43 +35,43 @@ public final class LabelContent implements ComposableFunction3 {
                 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Helpers.padding(SizeModifiers.fillWidth, 16.0F);
-                        ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0F, new Log2((byte) 0)), NodeProps.startAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier padded = Helpers.padding(SizeModifiers.fillMaxWidth, 16.0F);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new Log2((byte) 0)), NodeProperties.start, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeProps.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(NodeProps.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeProperties.policySetter, composer, policy);
+                        NodeUpdater.set(NodeProperties.localsSetter, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeProps.setCompositeKeyHash, composer, keyHash);
+                        NodeUpdater.set(NodeProperties.keyHashSetter, composer, keyHash);
                         NodeUpdater.initialize(composer);
-                        NodeUpdater.set(NodeProps.setModifier, composer, materialized);
+                        NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                         composer.startReplaceGroup(2013798160);
-                        LocalKey typographyKey = Typographies.localTypography;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-                        FontWeight weight = FontWeight.bold;
-                        TextComposables.text(text, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        composer.end(false);
-                        icon.render(composer, 0);
+                        CompositionLocal typographyKey = TypeScales.localTypeScale;
+                        TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                        FontWeight weight = Weight.strong;
+                        Texts.text(text, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        composer.endReplaceGroup();
+                        icon.invoke(composer, 0);
                         String subtitle = this.subtitle;
                         if (subtitle != null) {
                             composer.startReplaceGroup(2013976720);
-                            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                            TextComposables.text(subtitle, null, ((ColorScheme) composer.consume(ColorLocals.localColorScheme)).secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                            TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                            Texts.text(subtitle, null, ((ColorSet) composer.consume(ColorSets.localColors)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                                     0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(2014169354);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -69,41 +81,41 @@ public final class LabelContent implements ComposableFunction3 {
                 {
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier padded = Helpers.padding(SizeModifiers.fillWidth, 16.0F);
-                        ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(8.0F, new Log2((byte) 0)), NodeProps.startAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier padded = Helpers.padding(SizeModifiers.fillMaxWidth, 16.0F);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, new Log2((byte) 0)), NodeProperties.start, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeProps.setMeasurePolicy, composer, policy);
-                        NodeUpdater.set(NodeProps.setLocalMap, composer, localMap);
+                        NodeUpdater.set(NodeProperties.policySetter, composer, policy);
+                        NodeUpdater.set(NodeProperties.localsSetter, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeProps.setCompositeKeyHash, composer, keyHash);
+                        NodeUpdater.set(NodeProperties.keyHashSetter, composer, keyHash);
                         NodeUpdater.initialize(composer);
-                        NodeUpdater.set(NodeProps.setModifier, composer, materialized);
-                        LocalKey typographyKey = Typographies.localTypography;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleStyle;
-                        FontWeight weight = FontWeight.bold;
-                        TextComposables.text(text, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        icon.render(composer, 0);
+                        NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
+                        CompositionLocal typographyKey = TypeScales.localTypeScale;
+                        TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
+                        FontWeight weight = Weight.strong;
+                        Texts.text(text, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                        icon.invoke(composer, 0);
                         String subtitle = this.subtitle;
                         if (subtitle != null) {
                             composer.startReplaceGroup(-1109781747);
-                            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                            TextComposables.text(subtitle, null, ((ColorScheme) composer.consume(ColorLocals.localColorScheme)).secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                            TextStyle bodyStyle = ((TypeScale) composer.consume(typographyKey)).bodyStyle;
+                            Texts.text(subtitle, null, ((ColorSet) composer.consume(ColorSets.localColors)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                                     0, 131066);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1109589113);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

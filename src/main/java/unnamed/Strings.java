@@ -22,4 +22,8 @@ public final class Strings {
                 .append(str4)
                 .append(str5);
     }
+
+    public static String wrap(String str, int i, String str2) {
+        return str + i + str2;
+    }
 }

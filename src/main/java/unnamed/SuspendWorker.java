@@ -10,8 +10,21 @@ import java.util.List;
 import java.util.Set;
 
 import com.personal.importantdays.core.BirthdayBackup;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
-public final class SuspendWorker extends SuspendLambda implements ComposableFunction {
+public final class SuspendWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object arg1;
     public final Object arg2;
     public final byte kind;
@@ -33,8 +46,8 @@ public final class SuspendWorker extends SuspendLambda implements ComposableFunc
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
-        SuspendWorker SW;
+    public final Continuation create(Object value, Continuation continuation) {
+        SuspendWorker SW = null;
         switch (this.kind) {
             case 0:
                 SW = new SuspendWorker(this.arg1, this.arg2, continuation, (byte) 0);
@@ -53,7 +66,7 @@ public final class SuspendWorker extends SuspendLambda implements ComposableFunc
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Result.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Context context = (Context) this.arg1;
                 Uri uri = (Uri) this.arg2;
                 Object outcome;
@@ -65,10 +78,10 @@ public final class SuspendWorker extends SuspendLambda implements ComposableFunc
                     byte[] readBytes;
                     try {
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                        Utils.copy(stream, buffer);
+                        ByteStreamsKt.copyTo(stream, buffer, 8192);
                         readBytes = buffer.toByteArray();
                     } catch (Throwable th) {
-                        Closeables.closeFinally(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th;
                     }
                     stream.close();
@@ -81,15 +94,15 @@ public final class SuspendWorker extends SuspendLambda implements ComposableFunc
                 return new Outcome(outcome);
             }
             case 3: {
-                Router router = (Router) this.arg1;
-                Result.throwOnFailure(object);
-                Destination value = (Destination) ((MutableValue) this.arg2).getValue();
+                NavHostController router = (NavHostController) this.arg1;
+                ResultKt.throwOnFailure(object);
+                Destination value = (Destination) ((MutableState) this.arg2).getValue();
                 if (value != null) {
-                    ((StateCell) this.state).set(null);
+                    ((MutableState) this.state).setValue(null);
                     if (value instanceof EventDestination) {
-                        Router.navigateTo(router, "event/".concat(((EventDestination) value).id));
+                        router.navigate("event/".concat(((EventDestination) value).id), (NavOptions) null, (Navigator.Extras) null);
                     } else if (value instanceof TaskDestination) {
-                        Router.navigateTo(router, "task/".concat(((TaskDestination) value).id));
+                        router.navigate("task/".concat(((TaskDestination) value).id), (NavOptions) null, (Navigator.Extras) null);
                     } else {
                         if (!(value instanceof HomeDestination)) {
                             Branches.noMatch();
@@ -102,20 +115,21 @@ public final class SuspendWorker extends SuspendLambda implements ComposableFunc
                 return result;
             }
         }
+        return result;
     }
 
     @Override
     public final Object invoke(Object arg1, Object cont) {
-        RootScope scope = (RootScope) arg1;
+        CoroutineScope scope = (CoroutineScope) arg1;
         Continuation cont2 = (Continuation) cont;
-        Object result;
+        Object result = null;
         switch (this.kind) {
             case 0:
-                SuspendWorker action = (SuspendWorker) this.create(cont2, scope);
+                SuspendWorker action = (SuspendWorker) this.create(scope, cont2);
                 result = action.invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                ((SuspendWorker) this.create(cont2, scope)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendWorker) this.create(scope, cont2)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
         }

@@ -6,13 +6,14 @@ import android.content.Intent;
 
 import unnamed.ReminderScheduler;
 import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {
     public static final ReminderScheduler Companion = new ReminderScheduler();
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (RuntimeChecks.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_BOOT_COMPLETED)) {
             ReminderScheduler.schedule(context);
         }
     }

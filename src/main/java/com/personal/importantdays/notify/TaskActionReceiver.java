@@ -19,6 +19,7 @@ import unnamed.TaskActionCompanion;
 import unnamed.TimeUtil;
 import unnamed.WidgetSnapshotStore;
 import unnamed.WidgetUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskActionReceiver extends BroadcastReceiver {
     public static final TaskActionCompanion Companion = new TaskActionCompanion();
@@ -49,7 +50,7 @@ public final class TaskActionReceiver extends BroadcastReceiver {
         for (QuickTask t : tasks) {
             QuickTask task = t;
             QuickTask newTask;
-            if (RuntimeChecks.areEqual(task.id, validTaskId) && !task.isCompleted()) {
+            if (Intrinsics.areEqual(task.id, validTaskId) && !task.isCompleted()) {
                 if (action.equals(completeAction)) {
                     newTask = QuickTask.copy(task, null, null, null, false, TimeUtil.now(), 95);
                 } else if (action.equals(snoozeAction)) {
@@ -73,7 +74,7 @@ public final class TaskActionReceiver extends BroadcastReceiver {
         
         BirthdaySnapshot updatedSnapshot = BirthdaySnapshot.copy(snapshot, null, null, (List) newTasks, 7);
         // Nothing is written when the task list did not change
-        if (RuntimeChecks.areEqual(updatedSnapshot.tasks, tasks)) return;
+        if (Intrinsics.areEqual(updatedSnapshot.tasks, tasks)) return;
         
         try {
             snapshotFile.write(updatedSnapshot);

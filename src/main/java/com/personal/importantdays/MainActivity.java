@@ -1,0 +1,90 @@
+package com.personal.importantdays;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import unnamed.ActionCallback;
+import unnamed.AppRoot;
+import unnamed.AppTheme;
+import unnamed.ComposableContent;
+import unnamed.Destination;
+import unnamed.EventDestination;
+import unnamed.HomeDestination;
+import unnamed.Scheduler;
+import unnamed.TaskDestination;
+
+public final class MainActivity extends ComponentActivity {
+    public final MutableState pendingDestination = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public Scheduler scheduler;
+    private ActivityResultLauncher permissionLauncher;
+
+    // importantdays://event/<id> and importantdays://task/<id> open that day or task; any other start opens home.
+    public static Destination destinationOf(Intent intent) {
+        Uri data = intent != null ? intent.getData() : null;
+        if (data != null && "importantdays".equals(data.getScheme())) {
+            List segments = data.getPathSegments();
+            String id = segments.isEmpty() ? null : (String) segments.get(0);
+            if (id != null && "event".equals(data.getHost())) {
+                return new EventDestination(id);
+            }
+            if (id != null && "task".equals(data.getHost())) {
+                return new TaskDestination(id);
+            }
+        }
+        return HomeDestination.INSTANCE;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.scheduler = (Scheduler) new ViewModelProvider(this).get(Scheduler.class);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {});
+        this.pendingDestination.setValue(destinationOf(getIntent()));
+        ActionCallback requestPermission = () -> {
+            requestNotifications();
+            return Unit.INSTANCE;
+        };
+        if (Build.VERSION.SDK_INT >= 33
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            requestNotifications();
+        }
+        ComponentActivityKt.setContent(this, null, (ComposableContent) (composer, changed) -> {
+            AppTheme.theme((ComposableContent) (c, ch) -> {
+                AppRoot.root(this.scheduler, this.pendingDestination, requestPermission, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        this.pendingDestination.setValue(destinationOf(intent));
+    }
+
+    public final void requestNotifications() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
+        }
+    }
+}

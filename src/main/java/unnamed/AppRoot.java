@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
+
+// The app's root: the navigation graph, and the destination a notification, widget or link asked for.
+public final class AppRoot {
+    public static void root(Scheduler scheduler, MutableState pending, ActionCallback onRequestPermission, Composer composer, int changed) {
+        composer.startReplaceGroup(1094322581);
+        NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
+        Object graph = composer.rememberedValue();
+        if (graph == Composer.Companion.getEmpty()) {
+            graph = new ActionHandler(nav, scheduler, onRequestPermission, (byte) 12);
+            composer.updateRememberedValue(graph);
+        }
+        NavHostKt.NavHost(nav, "home", null, null, null, null, null, null, null, null, (Adapter) graph, composer, 0, 0, 1020);
+        EffectsKt.LaunchedEffect(pending.getValue(), new SuspendWorker(pending, nav, pending, null, (byte) 3), composer, 0);
+        composer.endReplaceGroup();
+    }
+}

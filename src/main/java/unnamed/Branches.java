@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Branches {
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

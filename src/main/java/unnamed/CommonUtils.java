@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import com.personal.importantdays.core.BirthdaySnapshot;
+
+public final class CommonUtils {
+    // Applies an imported snapshot (merged, or replacing everything) and reports the outcome to one of the callbacks.
+    public static void applySnapshot(Scheduler scheduler, BirthdaySnapshot snapshot, boolean replace, Adapter onSuccess, Adapter onError) {
+        try {
+            scheduler.applySnapshot(snapshot, replace);
+        } catch (Exception e) {
+            onError.invoke(e);
+            return;
+        }
+        onSuccess.invoke(snapshot);
+    }
+
+    // remember { mutableStateOf(initial) }
+    public static androidx.compose.runtime.MutableState rememberState(Composer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
+            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(state);
+        }
+        return (androidx.compose.runtime.MutableState) state;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableFunction extends Function2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class HomeDestination implements Destination {
+    public static final HomeDestination INSTANCE = new HomeDestination();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+// Start alignment of spaced arrangements: every item begins at offset 0.
+public final class Log2 implements Function2 {
+    public final byte kind;
+
+    public Log2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object size, Object layoutDirection) {
+        return 0;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.personal.importantdays.core.Birthday;
+import com.personal.importantdays.core.BirthdaySnapshot;
+import com.personal.importantdays.core.QuickTask;
+import com.personal.importantdays.core.ReminderSettings;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+// The app's view model: the snapshot as state, and every change written to filesDir/birthdays.json.
+public final class Scheduler extends AndroidViewModel {
+    public final SnapshotFile snapshotFile;
+    public final UiState uiState;
+    public LocalDate today;
+
+    public Scheduler(Application application) {
+        super(application);
+        this.snapshotFile = new SnapshotFile(new File(application.getFilesDir(), "birthdays.json"));
+        this.today = LocalDate.now();
+        BirthdaySnapshot snapshot;
+        try {
+            snapshot = SnapshotFile.read(this.snapshotFile);
+        } catch (Exception e) {
+            snapshot = new BirthdaySnapshot();
+        }
+        this.uiState = new UiState(SnapshotStateKt.mutableStateOf(snapshot, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    public final BirthdaySnapshot snapshot() {
+        return (BirthdaySnapshot) this.uiState.snapshot.getValue();
+    }
+
+    public final void save(BirthdaySnapshot snapshot) throws IOException {
+        SnapshotFile.write(this.snapshotFile, snapshot);
+        this.uiState.snapshot.setValue(snapshot);
+    }
+
+    public final void updateSettings(ReminderSettings settings) {
+        try {
+            save(BirthdaySnapshot.copy(snapshot(), null, settings, null, 11));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Replaces the data with the snapshot, or merges it: days and tasks with the same id take the snapshot's version.
+    public final void applySnapshot(BirthdaySnapshot imported, boolean replace) throws IOException {
+        if (replace) {
+            save(BirthdaySnapshot.copy(imported, null, null, null, 14));
+            return;
+        }
+        BirthdaySnapshot current = snapshot();
+        LinkedHashMap days = new LinkedHashMap();
+        for (Object b : current.birthdays) days.put(((Birthday) b).id, b);
+        for (Object b : imported.birthdays) days.put(((Birthday) b).id, b);
+        LinkedHashMap tasks = new LinkedHashMap();
+        for (Object t : current.tasks) tasks.put(((QuickTask) t).id, t);
+        for (Object t : imported.tasks) tasks.put(((QuickTask) t).id, t);
+        save(BirthdaySnapshot.copy(current, new ArrayList(days.values()), null, new ArrayList(tasks.values()), 4));
+    }
+
+    public final void saveBirthday(Birthday birthday) throws IOException {
+        BirthdaySnapshot current = snapshot();
+        save(BirthdaySnapshot.copy(current, replaced(current.birthdays, birthday.id, birthday), null, null, 13));
+    }
+
+    public final void deleteBirthday(String id) throws IOException {
+        BirthdaySnapshot current = snapshot();
+        save(BirthdaySnapshot.copy(current, replaced(current.birthdays, id, null), null, null, 13));
+    }
+
+    public final void saveTask(QuickTask task) throws IOException {
+        BirthdaySnapshot current = snapshot();
+        save(BirthdaySnapshot.copy(current, null, null, replaced(current.tasks, task.id, task), 7));
+    }
+
+    public final void deleteTask(String id) throws IOException {
+        BirthdaySnapshot current = snapshot();
+        save(BirthdaySnapshot.copy(current, null, null, replaced(current.tasks, id, null), 7));
+    }
+
+    // The list with the entry of that id replaced by the value (or appended), or removed when the value is null.
+    private static List replaced(List list, String id, Object value) {
+        ArrayList result = new ArrayList();
+        boolean found = false;
+        for (Object item : list) {
+            String itemId = item instanceof Birthday ? ((Birthday) item).id : ((QuickTask) item).id;
+            if (itemId.equals(id)) {
+                found = true;
+                if (value != null) result.add(value);
+            } else {
+                result.add(item);
+            }
+        }
+        if (!found && value != null) result.add(value);
+        return result;
+    }
+}

@@ -1,0 +1,100 @@
+@file:JvmName("ScreenKit")
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Layouts for the app's screens, which are written in Java and cannot call the inline layouts or the functions whose
+// parameters are value classes.
+
+@Composable
+fun scaffold(
+    title: @Composable () -> Unit,
+    subtitle: (@Composable ColumnScope.() -> Unit)?,
+    actions: Array<@Composable RowScope.() -> Unit>,
+    fab: (@Composable () -> Unit)?,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {
+                    Column {
+                        title()
+                        subtitle?.invoke(this)
+                    }
+                },
+                actions = { actions.forEach { it() } },
+            )
+        },
+        floatingActionButton = { fab?.invoke() },
+        content = content,
+    )
+}
+
+@Composable
+fun fab(onClick: () -> Unit, icon: @Composable () -> Unit) {
+    FloatingActionButton(onClick, content = icon)
+}
+
+@Composable
+fun column(modifier: Modifier, spacing: Float, content: @Composable ColumnScope.() -> Unit) {
+    Column(modifier, Arrangement.spacedBy(spacing.dp), content = content)
+}
+
+@Composable
+fun row(modifier: Modifier, spacing: Float, content: @Composable RowScope.() -> Unit) {
+    Row(modifier, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically, content)
+}
+
+@Composable
+fun card(onClick: () -> Unit, onLongClick: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    Card(Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
+        Column(Modifier.padding(16.dp), Arrangement.spacedBy(4.dp), content = content)
+    }
+}
+
+@Composable
+fun searchField(value: String, onValueChange: (String) -> Unit, placeholder: @Composable () -> Unit, leadingIcon: @Composable () -> Unit) {
+    OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), placeholder = placeholder, leadingIcon = leadingIcon, singleLine = true)
+}
+
+@Composable
+fun dropdown(expanded: Boolean, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    DropdownMenu(expanded, onDismiss, content = content)
+}
+
+@Composable
+fun menuItem(text: String, onClick: () -> Unit) {
+    DropdownMenuItem(text = { Text(text) }, onClick = onClick)
+}
+
+@Composable
+fun textField(value: String, onValueChange: (String) -> Unit, label: String, singleLine: Boolean) {
+    OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = singleLine)
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import com.personal.importantdays.core.QuickTask;
+
+import java.time.ZoneId;
+
+import kotlin.Unit;
+
+public final class TaskEditors {
+    // The fields of a task being edited; every change hands the changed task to onChange.
+    public static void editor(QuickTask task, Scheduler scheduler, Adapter onChange, ZoneId zoneId, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(1712236917);
+        ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (scope, cc, ch) -> {
+            Composer inner = (Composer) cc;
+            ScreenKit.textField(task.title, (Adapter) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), "事项标题", true, inner, 0);
+            ScreenKit.textField(task.notes, (Adapter) value -> onChange.invoke(QuickTask.copy(task, null, (String) value, null, false, null, 123)), "备注", false, inner, 0);
+            return Unit.INSTANCE;
+        }, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BirthdayContentLambda(task, scheduler, onChange, zoneId, changed));
+        }
+    }
+}

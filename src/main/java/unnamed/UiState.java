@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class UiState {
+    public final MutableState snapshot;
+
+    public UiState(MutableState snapshot) {
+        this.snapshot = snapshot;
+    }
+}

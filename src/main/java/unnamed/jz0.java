@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+// The screens of the routes home (2), event/{eventId} (0), tasks (1) and backup (3).
+public final class jz0 implements Function4 {
+    public final NavHostController nav;
+    public final Scheduler scheduler;
+    public final byte kind;
+
+    public jz0(NavHostController nav, Scheduler scheduler, byte kind) {
+        this.nav = nav;
+        this.scheduler = scheduler;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        switch (this.kind) {
+            case 2: {
+                composer.startReplaceGroup(-1236351255);
+                MutableState query = CommonUtils.rememberState(composer, "");
+                MutableState typeFilter = CommonUtils.rememberState(composer, HomeItems.ALL_TYPES);
+                MutableState typeMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
+                MutableState sortMode = CommonUtils.rememberState(composer, HomeItems.SORTS.get(0));
+                MutableState sortMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
+                HomeItems items = new HomeItems(this.nav, this.scheduler, query, typeFilter, typeMenu, sortMode, sortMenu);
+                ActionCallback toTasks = () -> {
+                    this.nav.navigate("tasks", null, null);
+                    return Unit.INSTANCE;
+                };
+                ActionCallback toSettings = () -> {
+                    this.nav.navigate("settings", null, null);
+                    return Unit.INSTANCE;
+                };
+                ActionCallback addDay = () -> {
+                    this.nav.navigate("event_edit", null, null);
+                    return Unit.INSTANCE;
+                };
+                ScreenKit.scaffold(new SettingsDialogContent((byte) 18), new ComposeSlotLambda((byte) 20),
+                    new ComposableFunction3[]{new ContentLambda(toTasks, (byte) 1), new ContentLambda(toSettings, (byte) 4)},
+                    (ComposableContent) (c, ch) -> {
+                        ScreenKit.fab(addDay, new SettingsDialogContent((byte) 25), (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    },
+                    (ComposableFunction3) (padding, c, ch) -> {
+                        LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (androidx.compose.foundation.layout.PaddingValues) padding), null,
+                            new Insets(20.0F, 12.0F, 20.0F, 96.0F), new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+            }
+            default:
+                // The other routes' screens.
+                composer.startReplaceGroup(-1489549614);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+// The screens of the routes event_edit (0), task/{taskId} (1), task_edit (2) and settings (3); onRequestPermission
+// asks for the notification permission.
+public final class kz0 implements Function4 {
+    public final NavHostController nav;
+    public final Scheduler scheduler;
+    public final ActionCallback onRequestPermission;
+    public final byte kind;
+
+    public kz0(NavHostController nav, Scheduler scheduler, ActionCallback onRequestPermission, byte kind) {
+        this.nav = nav;
+        this.scheduler = scheduler;
+        this.onRequestPermission = onRequestPermission;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-1916819343);
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}
