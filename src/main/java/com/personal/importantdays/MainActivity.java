@@ -55,7 +55,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.scheduler = (Scheduler) new ViewModelProvider(this).get(Scheduler.class);
+        this.scheduler = (Scheduler) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(Scheduler.class);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {});
         this.pendingDestination.setValue(destinationOf(getIntent()));
         ActionCallback requestPermission = () -> {
