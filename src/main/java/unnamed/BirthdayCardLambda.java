@@ -51,7 +51,7 @@ public final class BirthdayCardLambda implements ComposableFunction3 {
 
             // the click handler is remembered and rebuilt only when a captured value changes
             boolean inputsChanged = composer.changedInstance(birthday)
-                    | composer.changedInt(cardIndex)
+                    | composer.changed(cardIndex)
                     | composer.changed(selectedDate)
                     | composer.changedInstance(scope)
                     | composer.changed(label);

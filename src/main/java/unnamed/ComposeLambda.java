@@ -154,6 +154,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                     return unit;
                 }
         }
+        return unit;
     }
 
     public ComposeLambda(Object first, String second, MutableState fourth, MutableState third, byte kind) {

@@ -12,6 +12,9 @@ public final class ComposeSingletons {
     public static final ComposableFunction3 taskLabel = new ActionDispatcher((byte) 20);
     public static final ComposableFunction3 zoneLabel = new ActionDispatcher((byte) 0);
     public static final ComposableFunction3 applyLabel = new ActionDispatcher((byte) 30);
+    public static final ComposableFunction3 firstMenuLabel = new TextLabel("完成");
+    public static final ComposableFunction3 secondMenuLabel = new ActionDispatcher((byte) 17);
+    public static final ComposableFunction3 thirdMenuLabel = new TextLabel("延期");
     public static final ComposableFunction dateRules = new InfoText("公历 2 月 29 日在平年按 2 月 28 日计算；农历三十在只有二十九天的月份按廿九计算；闰月的日子在没有该闰月的年份按所选的闰月规则处理。");
     public static final ComposableFunction yourData = new InfoText("所有日子、待办和设置只保存在这台设备上。可以在备份与恢复中导出完整备份或 CSV 表格，也可以从备份导入。");
 }

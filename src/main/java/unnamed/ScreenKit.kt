@@ -15,7 +15,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -23,7 +26,10 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +42,7 @@ import androidx.compose.ui.unit.dp
 fun scaffold(
     title: @Composable () -> Unit,
     subtitle: (@Composable ColumnScope.() -> Unit)?,
+    navigation: (@Composable () -> Unit)?,
     actions: Array<@Composable RowScope.() -> Unit>,
     fab: (@Composable () -> Unit)?,
     content: @Composable (PaddingValues) -> Unit,
@@ -49,6 +56,7 @@ fun scaffold(
                         subtitle?.invoke(this)
                     }
                 },
+                navigationIcon = { navigation?.invoke() },
                 actions = { actions.forEach { it() } },
             )
         },
@@ -95,6 +103,38 @@ fun menuItem(text: String, onClick: () -> Unit) {
 }
 
 @Composable
-fun textField(value: String, onValueChange: (String) -> Unit, label: String, singleLine: Boolean) {
-    OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = singleLine)
+fun textField(value: String, onValueChange: (String) -> Unit, label: @Composable () -> Unit, singleLine: Boolean) {
+    OutlinedTextField(value, onValueChange, Modifier.fillMaxWidth(), label = label, singleLine = singleLine)
+}
+
+@Composable
+fun alert(
+    onDismiss: () -> Unit,
+    confirm: @Composable () -> Unit,
+    dismiss: (@Composable () -> Unit)?,
+    title: @Composable () -> Unit,
+    text: (@Composable () -> Unit)?,
+) {
+    AlertDialog(onDismiss, confirm, dismissButton = dismiss, title = title, text = text)
+}
+
+@Composable
+fun checkbox(checked: Boolean, label: String, onChange: (Boolean) -> Unit) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(checked, onChange)
+        Text(label)
+    }
+}
+
+@Composable
+fun chip(selected: Boolean, label: String, onClick: () -> Unit) {
+    FilterChip(selected, onClick, label = { Text(label) })
+}
+
+@Composable
+fun timeState(hour: Int, minute: Int): TimePickerState = rememberTimePickerState(hour, minute, true)
+
+@Composable
+fun timePicker(state: TimePickerState) {
+    TimePicker(state)
 }

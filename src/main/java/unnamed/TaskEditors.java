@@ -15,13 +15,18 @@ public final class TaskEditors {
         Composer c = composer.startRestartGroup(1712236917);
         ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (scope, cc, ch) -> {
             Composer inner = (Composer) cc;
-            ScreenKit.textField(task.title, (Adapter) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), "事项标题", true, inner, 0);
-            ScreenKit.textField(task.notes, (Adapter) value -> onChange.invoke(QuickTask.copy(task, null, (String) value, null, false, null, 123)), "备注", false, inner, 0);
+            ScreenKit.textField(task.title, (Adapter) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), (ComposableContent) (c2, ch2) -> label("事项标题", (Composer) c2), true, inner, 0);
+            ScreenKit.textField(task.notes, (Adapter) value -> onChange.invoke(QuickTask.copy(task, null, (String) value, null, false, null, 123)), (ComposableContent) (c2, ch2) -> label("备注", (Composer) c2), false, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BirthdayContentLambda(task, scheduler, onChange, zoneId, changed));
         }
+    }
+
+    static Object label(String text, Composer composer) {
+        Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class jz0 implements Function4 {
                     this.nav.navigate("event_edit", null, null);
                     return Unit.INSTANCE;
                 };
-                ScreenKit.scaffold(new SettingsDialogContent((byte) 18), new ComposeSlotLambda((byte) 20),
+                ScreenKit.scaffold(new SettingsDialogContent((byte) 18), new ComposeSlotLambda((byte) 20), null,
                     new ComposableFunction3[]{new ContentLambda(toTasks, (byte) 1), new ContentLambda(toSettings, (byte) 4)},
                     (ComposableContent) (c, ch) -> {
                         ScreenKit.fab(addDay, new SettingsDialogContent((byte) 25), (Composer) c, 0);
@@ -57,6 +57,9 @@ public final class jz0 implements Function4 {
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
+            case 0:
+                EventScreens.detail(this.nav, this.scheduler, EventScreens.argument(entry, "eventId"), composer);
+                return Unit.INSTANCE;
             default:
                 // The other routes' screens.
                 composer.startReplaceGroup(-1489549614);

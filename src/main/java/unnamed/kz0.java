@@ -24,8 +24,14 @@ public final class kz0 implements Function4 {
     @Override
     public final Object invoke(Object animatedScope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        composer.startReplaceGroup(-1916819343);
-        composer.endReplaceGroup();
-        return Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                EventScreens.editor(this.nav, this.scheduler, EventScreens.argument(entry, "eventId"), composer);
+                return Unit.INSTANCE;
+            default:
+                composer.startReplaceGroup(-1916819343);
+                composer.endReplaceGroup();
+                return Unit.INSTANCE;
+        }
     }
 }

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.personal.importantdays.core.Birthday;
+import com.personal.importantdays.core.BirthdaySnapshot;
+import com.personal.importantdays.core.QuickTask;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// The list of the reminders still to come: every reminder of every day and every due task, soonest first.
+public final class CaptureLambda implements Adapter {
+    public final String label;
+    public final MutableState refreshTrigger;
+    public final ZoneId timeZone;
+    public final MutableState now;
+
+    public CaptureLambda(String label, MutableState refreshTrigger, ZoneId timeZone, MutableState now) {
+        this.label = label;
+        this.refreshTrigger = refreshTrigger;
+        this.timeZone = timeZone;
+        this.now = now;
+    }
+
+    // Each entry: the time of the reminder and what it is about.
+    public static List upcoming(BirthdaySnapshot snapshot, LocalDateTime now, ZoneId zone) {
+        ArrayList entries = new ArrayList();
+        BirthdayCalculator calculator = new BirthdayCalculator(zone);
+        for (Object item : snapshot.birthdays) {
+            Birthday birthday = (Birthday) item;
+            Occurrence occurrence = calculator.nextOccurrence(birthday, now.toLocalDate());
+            if (occurrence == null) continue;
+            int minutes = birthday.reminderTime != null ? birthday.reminderTime : snapshot.settings.hour * 60 + snapshot.settings.minute;
+            for (Object offset : birthday.reminderOffsets) {
+                int days = (Integer) offset;
+                LocalDateTime at = occurrence.date.minusDays(days).atStartOfDay().plusMinutes(minutes);
+                if (at.isAfter(now)) {
+                    entries.add(new Object[]{at, birthday.name + " · " + (days == 0 ? "当天" : "提前 " + days + " 天")});
+                }
+            }
+        }
+        for (Object item : snapshot.tasks) {
+            QuickTask task = (QuickTask) item;
+            if (!task.reminderEnabled || task.dueDate == null || task.isCompleted()) continue;
+            LocalDateTime at = EpochTime.toLocalDateTime(task.dueDate, zone);
+            if (at.isAfter(now)) {
+                entries.add(new Object[]{at, "待办 · " + task.title});
+            }
+        }
+        entries.sort((a, b) -> ((LocalDateTime) ((Object[]) a)[0]).compareTo((LocalDateTime) ((Object[]) b)[0]));
+        return entries;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        LazyListScope list = (LazyListScope) arg;
+        List entries = upcoming((BirthdaySnapshot) this.refreshTrigger.getValue(), (LocalDateTime) this.now.getValue(), this.timeZone);
+        DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M 月 d 日 HH:mm");
+        if (entries.isEmpty()) {
+            list.item(null, null, (Function3) (ComposableFunction3) (scope, c, ch) -> TaskEditors.label(this.label, (Composer) c));
+        }
+        for (Object entry : entries) {
+            Object[] pair = (Object[]) entry;
+            String line = formatter.format((LocalDateTime) pair[0]) + "  " + pair[1];
+            list.item(null, null, (Function3) (ComposableFunction3) (scope, c, ch) -> TaskEditors.label(line, (Composer) c));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.personal.importantdays.core.Birthday;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// The items of a day's detail: its summary, the info rows, and the way to delete it.
+public final class CardClickLambda implements Adapter {
+    public final MutableState nameState;
+    public final Birthday birthday;
+    public final int cardIndex;
+    public final MutableState dateState;
+    public final MutableState selectedDate;
+    public final Scheduler scope;
+    public final String label;
+
+    public CardClickLambda(MutableState nameState, Birthday birthday, int cardIndex, MutableState dateState, MutableState selectedDate, Scheduler scope, String label) {
+        this.nameState = nameState;
+        this.birthday = birthday;
+        this.cardIndex = cardIndex;
+        this.dateState = dateState;
+        this.selectedDate = selectedDate;
+        this.scope = scope;
+        this.label = label;
+    }
+
+    private static void item(LazyListScope list, String key, int group, ComposableFunction3 content) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        LazyListScope list = (LazyListScope) arg;
+        Birthday birthday = this.birthday;
+        item(list, "summary", -1302847193, (itemScope, c, ch) -> {
+            Composables.section(birthday.name, null, new BirthdayContentLambda(this.scope, this.label, this.nameState, this.dateState, (byte) 3), (Composer) c, 0, 2);
+            return Unit.INSTANCE;
+        });
+        item(list, "details", 1894205660, (itemScope, c, ch) -> {
+            ScreenKit.column(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                Composer composer = (Composer) c2;
+                new BirthdayContent(birthday, (byte) 1).invoke(column, composer, 0);
+                new BirthdayContent(birthday, (byte) 2).invoke(column, composer, 0);
+                if (birthday.birthYear != null) new BirthdayContent(birthday, (byte) 3).invoke(column, composer, 0);
+                if (birthday.startYear != null) new BirthdayContent(birthday, (byte) 4).invoke(column, composer, 0);
+                if (birthday.relationship.length() > 0) new BirthdayContent(birthday, (byte) 5).invoke(column, composer, 0);
+                if (birthday.calendar == CalendarSystem.lunar && birthday.isLeapMonth) new BirthdayContent(birthday, (byte) 7).invoke(column, composer, 0);
+                if (birthday.notes.length() > 0) new BirthdayContent(birthday, (byte) 6).invoke(column, composer, 0);
+                if (birthday.eventType == EventType.memorial) new ComposeSlotLambda((byte) 24).invoke(column, composer, 0);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        item(list, "delete", -611432750, (itemScope, c, ch) -> {
+            Widgets.textButton((ActionCallback) () -> {
+                this.selectedDate.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, null, false, null, null, null, new ComposeSlotLambda((byte) 25), (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

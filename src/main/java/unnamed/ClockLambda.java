@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+public final class ClockLambda implements ActionCallback {
+    public final MutableState state;
+    public final byte kind;
+
+    public ClockLambda(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    // 16: opens the snooze choices.
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

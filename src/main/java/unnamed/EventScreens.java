@@ -1,0 +1,346 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import com.personal.importantdays.core.Birthday;
+import com.personal.importantdays.core.BirthdaySnapshot;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// The day's detail (event/{eventId}) and the editor that adds or changes a day (event_edit?eventId=).
+public final class EventScreens {
+    public static Birthday find(Scheduler scheduler, String id) {
+        if (id == null) return null;
+        for (Object item : scheduler.snapshot().birthdays) {
+            if (((Birthday) item).id.equals(id)) return (Birthday) item;
+        }
+        return null;
+    }
+
+    static String argument(Object entry, String name) {
+        Bundle arguments = ((NavBackStackEntry) entry).getArguments();
+        return arguments != null ? arguments.getString(name) : null;
+    }
+
+    static String yearOf(Birthday birthday) {
+        Integer year = birthday.eventType == EventType.birthday ? birthday.birthYear : birthday.startYear;
+        return year != null ? String.valueOf(year) : "";
+    }
+
+    static ActionCallback back(NavHostController nav) {
+        return () -> {
+            nav.popBackStack();
+            return Unit.INSTANCE;
+        };
+    }
+
+    static ComposableContent backButton(ActionCallback onBack, byte kind) {
+        return (c, ch) -> {
+            UiHelpers.textButton(onBack, null, false, null, null, new SettingsDialogContent(kind), (Composer) c, 0, 30);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static ComposableContent button(ActionCallback onClick, ComposableFunction3 label) {
+        return (c, ch) -> {
+            Widgets.textButton(onClick, null, false, null, null, null, label, (Composer) c, 805306368, 510);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public static void detail(NavHostController nav, Scheduler scheduler, String eventId, Composer composer) {
+        composer.startReplaceGroup(-1489549614);
+        Birthday birthday = find(scheduler, eventId);
+        ActionCallback onBack = back(nav);
+        if (birthday == null) {
+            BirthdayViews.messageScreen(scheduler, "这个重要日子已不存在。", onBack, onBack, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        MutableState shown = CommonUtils.rememberState(composer, birthday);
+        shown.setValue(birthday);
+        MutableState yearText = CommonUtils.rememberState(composer, yearOf(birthday));
+        yearText.setValue(yearOf(birthday));
+        MutableState deleting = CommonUtils.rememberState(composer, Boolean.FALSE);
+        ActionCallback edit = () -> {
+            nav.navigate("event_edit?eventId=" + birthday.id, null, null);
+            return Unit.INSTANCE;
+        };
+        ActionCallback pin = () -> {
+            try {
+                scheduler.saveBirthday(Birthday.copy(birthday, null, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, !birthday.isPinned, null, 393215));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return Unit.INSTANCE;
+        };
+        ScreenKit.scaffold(new SettingsDialogContent((byte) 21), null, backButton(onBack, (byte) 22),
+            new ComposableFunction3[]{new ContentLambda(edit, (byte) 2), (row, c, ch) -> {
+                Widgets.textButton(pin, null, false, null, null, null, new BirthdayContent(birthday, (byte) 0), (Composer) c, 805306368, 510);
+                return Unit.INSTANCE;
+            }},
+            null, new BirthdayCardLambda(birthday, birthday.eventType.ordinal(), deleting, scheduler, null, shown, yearText), composer, 0);
+        if ((Boolean) deleting.getValue()) {
+            ActionCallback cancel = () -> {
+                deleting.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ActionCallback delete = () -> {
+                deleting.setValue(Boolean.FALSE);
+                try {
+                    scheduler.deleteBirthday(birthday.id);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                nav.popBackStack();
+                return Unit.INSTANCE;
+            };
+            ScreenKit.alert(cancel, button(delete, new ComposeSlotLambda((byte) 26)), button(cancel, new ComposeSlotLambda((byte) 27)),
+                new SettingsDialogContent((byte) 23), new SettingsDialogContent((byte) 24), composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    // The largest day of the month: solar months by their length (February with the 29th), lunar months 30.
+    public static int maxDay(CalendarSystem calendar, int month) {
+        return calendar == CalendarSystem.lunar ? 30 : YearMonth.of(2024, month).lengthOfMonth();
+    }
+
+    private static String monthLabel(CalendarSystem calendar, int month) {
+        return calendar == CalendarSystem.lunar ? LunarNames.monthName(month) : month + " 月";
+    }
+
+    private static String dayLabel(CalendarSystem calendar, int day) {
+        return calendar == CalendarSystem.lunar ? LunarNames.dayName(day) : day + " 日";
+    }
+
+    private static void set(MutableState draft, Birthday value) {
+        draft.setValue(value);
+    }
+
+    public static void editor(NavHostController nav, Scheduler scheduler, String eventId, Composer composer) {
+        composer.startReplaceGroup(-1916819343);
+        Birthday original = find(scheduler, eventId);
+        LocalDate today = scheduler.today;
+        BirthdaySnapshot snapshot = scheduler.snapshot();
+        Birthday initial = original != null ? original : new Birthday(Traversal.newId(), "", CalendarSystem.solar, today.getMonthValue(), today.getDayOfMonth(), null, false,
+            LeapRule.regularMonth, "", "", new LinkedHashSet(snapshot.settings.defaultOffsets), EventType.birthday, "", EventRepeat.annual, null, DisplayMode.countdown, false, false, null);
+        MutableState draft = CommonUtils.rememberState(composer, initial);
+        MutableState yearText = CommonUtils.rememberState(composer, yearOf(initial));
+        MutableState error = CommonUtils.rememberState(composer, null);
+        MutableState discarding = CommonUtils.rememberState(composer, Boolean.FALSE);
+        MutableState saveFailed = CommonUtils.rememberState(composer, null);
+        MutableState monthMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
+        MutableState dayMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
+        MutableState picking = CommonUtils.rememberState(composer, Boolean.FALSE);
+        ActionCallback leave = back(nav);
+        ActionCallback onBack = () -> {
+            Birthday current = BirthdayViews.resolveBirthday(draft, yearText);
+            if (current.equals(initial)) {
+                nav.popBackStack();
+            } else {
+                discarding.setValue(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        };
+        ActionCallback save = () -> {
+            Birthday current = BirthdayViews.resolveBirthday(draft, yearText);
+            String message = new BirthdayCalculator(ZoneId.systemDefault()).validationError(current, today);
+            error.setValue(message);
+            if (message != null) return Unit.INSTANCE;
+            try {
+                scheduler.saveBirthday(current);
+                nav.popBackStack();
+            } catch (IOException e) {
+                saveFailed.setValue(e.getMessage() != null ? e.getMessage() : "无法写入数据文件。");
+            }
+            return Unit.INSTANCE;
+        };
+        Adapter items = list -> {
+            Birthday day = (Birthday) draft.getValue();
+            item((LazyListScope) list, "fields", 1146315046, (scope, c, ch) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                    Composer inner = (Composer) c2;
+                    ScreenKit.textField(day.name, (Adapter) v -> { set(draft, Birthday.copy(day, (String) v, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524285)); return Unit.INSTANCE; },
+                        new SettingsDialogContent((byte) 14), true, inner, 0);
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                        for (EventType type : EventType.values()) {
+                            ScreenKit.chip(day.eventType == type, type.label, (ActionCallback) () -> {
+                                set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, type, null, null, null, null, false, false, null, 522239));
+                                return Unit.INSTANCE;
+                            }, (Composer) c3, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                    if (day.eventType == EventType.custom) {
+                        ScreenKit.textField(day.customType, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, null, (String) v, null, null, null, false, false, null, 520191)); return Unit.INSTANCE; },
+                            new SettingsDialogContent((byte) 13), true, inner, 0);
+                    }
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                        for (CalendarSystem calendar : CalendarSystem.values()) {
+                            ScreenKit.chip(day.calendar == calendar, calendar.label, (ActionCallback) () -> {
+                                int dayOfMonth = Math.min(day.day, maxDay(calendar, day.month));
+                                set(draft, Birthday.copy(day, null, calendar, 0, dayOfMonth, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524203));
+                                return Unit.INSTANCE;
+                            }, (Composer) c3, 0);
+                        }
+                        menu(monthMenu, monthLabel(day.calendar, day.month), 12, m -> monthLabel(day.calendar, m), m -> {
+                            new BirthdayUpdater(m, maxDay(day.calendar, m), new StateAction(monthMenu, (byte) 12), draft).invoke();
+                        }, (Composer) c3);
+                        menu(dayMenu, dayLabel(day.calendar, day.day), maxDay(day.calendar, day.month), d -> dayLabel(day.calendar, d), d -> {
+                            set(draft, Birthday.copy(day, null, null, 0, d, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524271));
+                            dayMenu.setValue(Boolean.FALSE);
+                        }, (Composer) c3);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                    if (day.calendar == CalendarSystem.lunar) {
+                        ScreenKit.checkbox(day.isLeapMonth, "闰月", (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, (Boolean) v, null, null, null, null, null, null, null, null, null, false, false, null, 524223)); return Unit.INSTANCE; }, inner, 0);
+                        if (day.isLeapMonth) {
+                            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                                for (LeapRule rule : LeapRule.values()) {
+                                    ScreenKit.chip(day.leapRule == rule, rule.label, (ActionCallback) () -> {
+                                        set(draft, Birthday.copy(day, null, null, 0, 0, null, false, rule, null, null, null, null, null, null, null, null, false, false, null, 524159));
+                                        return Unit.INSTANCE;
+                                    }, (Composer) c3, 0);
+                                }
+                                return Unit.INSTANCE;
+                            }, inner, 0);
+                        }
+                    }
+                    String yearLabel = day.eventType == EventType.birthday ? "出生年份" : "起始年份";
+                    ScreenKit.textField((String) yearText.getValue(), new ActionHandler(original, yearText, draft, (byte) 9),
+                        (ComposableContent) (c3, ch3) -> TaskEditors.label(yearLabel, (Composer) c3), true, inner, 0);
+                    if (day.eventType != EventType.birthday && day.eventType != EventType.memorial && ((String) yearText.getValue()).length() == 0) {
+                        new ComposeSlotLambda((byte) 23).invoke(column, inner, 0);
+                    }
+                    ScreenKit.textField(day.relationship, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, (String) v, null, null, null, null, null, null, null, false, false, null, 524031)); return Unit.INSTANCE; },
+                        new SettingsDialogContent((byte) 15), true, inner, 0);
+                    ScreenKit.textField(day.notes, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, (String) v, null, null, null, null, null, null, false, false, null, 523775)); return Unit.INSTANCE; },
+                        new SettingsDialogContent((byte) 17), false, inner, 0);
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 4.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                        int[] offsets = {0, 1, 7};
+                        for (int offset : offsets) {
+                            ScreenKit.checkbox(day.reminderOffsets.contains(offset), offset == 0 ? "当天" : "提前 " + offset + " 天", (Adapter) v -> {
+                                LinkedHashSet chosen = new LinkedHashSet(day.reminderOffsets);
+                                if ((Boolean) v) chosen.add(offset); else chosen.remove(offset);
+                                set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, chosen, null, null, null, null, null, false, false, null, 523263));
+                                return Unit.INSTANCE;
+                            }, (Composer) c3, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                    int minutes = day.reminderTime != null ? day.reminderTime : snapshot.settings.hour * 60 + snapshot.settings.minute;
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                        new SettingsDialogContent((byte) 16).invoke(c3, 0);
+                        Widgets.textButton((ActionCallback) () -> {
+                            picking.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }, null, false, null, null, null, (ComposableFunction3) (r, c4, ch4) -> TaskEditors.label(String.format("%02d:%02d", minutes / 60, minutes % 60), (Composer) c4), (Composer) c3, 805306368, 510);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                    if (error.getValue() != null) {
+                        Texts.text((String) error.getValue(), null, ((ColorSet) inner.consume(ColorSets.localColors)).destructive, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
+                    }
+                    if (day.eventType == EventType.memorial) {
+                        new ComposeSlotLambda((byte) 24).invoke(column, inner, 0);
+                    }
+                    new ComposeLambda(scheduler, (String) error.getValue(), draft, yearText, (byte) 3).invoke(column, inner, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        ComposableContent title = (c, ch) -> TaskEditors.label(original == null ? "添加重要日子" : "编辑重要日子", (Composer) c);
+        ScreenKit.scaffold(title, null, backButton(onBack, (byte) 9), new ComposableFunction3[]{new ContentLambda(save, (byte) 5)}, null,
+            (ComposableFunction3) (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
+                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        if ((Boolean) picking.getValue()) {
+            Birthday day = (Birthday) draft.getValue();
+            int minutes = day.reminderTime != null ? day.reminderTime : snapshot.settings.hour * 60 + snapshot.settings.minute;
+            TimePickerState state = ScreenKit.timeState(minutes / 60, minutes % 60, composer, 0);
+            ActionCallback close = new StateAction(picking, (byte) 12);
+            ActionCallback confirm = () -> {
+                set(draft, Birthday.copy((Birthday) draft.getValue(), null, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, state.getHour() * 60 + state.getMinute(), 262143));
+                picking.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ScreenKit.alert(close, button(confirm, new ActionDispatcher((byte) 20)), button(close, new ActionDispatcher((byte) 21)),
+                new SettingsDialogContent((byte) 16), (ComposableContent) (c, ch) -> {
+                    ScreenKit.timePicker(state, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        }
+        if ((Boolean) discarding.getValue()) {
+            ActionCallback stay = () -> {
+                discarding.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ScreenKit.alert(stay, button(leave, new ComposeSlotLambda((byte) 15)), button(stay, new ComposeSlotLambda((byte) 16)),
+                new SettingsDialogContent((byte) 11), null, composer, 0);
+        }
+        if (saveFailed.getValue() != null) {
+            ActionCallback dismiss = () -> {
+                saveFailed.setValue(null);
+                return Unit.INSTANCE;
+            };
+            String message = (String) saveFailed.getValue();
+            ScreenKit.alert(dismiss, button(dismiss, new ComposeSlotLambda((byte) 17)), null, new SettingsDialogContent((byte) 12),
+                (ComposableContent) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static void item(LazyListScope list, String key, int group, ComposableFunction3 content) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
+    }
+
+    interface Labeler {
+        String label(int value);
+    }
+
+    interface Picker {
+        void pick(int value);
+    }
+
+    // A menu of the numbers 1..count, anchored on the current choice.
+    private static void menu(MutableState open, String current, int count, Labeler labeler, Picker picker, Composer composer) {
+        ComposableContent anchor = (c, ch) -> TaskEditors.label(current + " ▾", (Composer) c);
+        ComposableFunction3 entries = (dismiss, c, ch) -> {
+            ScreenKit.dropdown((Boolean) open.getValue(), (ActionCallback) dismiss, (ComposableFunction3) (column, c2, ch2) -> {
+                for (int i = 1; i <= count; i++) {
+                    int value = i;
+                    ScreenKit.menuItem(labeler.label(value), (ActionCallback) () -> {
+                        picker.pick(value);
+                        return Unit.INSTANCE;
+                    }, (Composer) c2, 0);
+                }
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        };
+        new BirthdayContentLambda(Helpers.padding(androidx.compose.ui.Modifier.Companion, 8.0F), anchor, entries, open, (byte) 2).invoke(composer, 0);
+    }
+}

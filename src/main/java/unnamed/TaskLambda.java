@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.personal.importantdays.core.QuickTask;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+
+public final class TaskLambda implements ActionCallback {
+    public final Scheduler scheduler;
+    public final QuickTask task;
+    public final ActionCallback onAction;
+    public final byte kind;
+
+    public TaskLambda(Scheduler scheduler, QuickTask task, ActionCallback onAction, byte kind) {
+        this.scheduler = scheduler;
+        this.task = task;
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    // 0 marks the task done (or open again), 1 deletes it; then the screen's action runs.
+    @Override
+    public final Object invoke() {
+        try {
+            if (this.kind == 0) {
+                Double completedAt = this.task.isCompleted() ? null : TimeUtil.now();
+                this.scheduler.saveTask(QuickTask.copy(this.task, null, null, null, false, completedAt, 95));
+            } else {
+                this.scheduler.deleteTask(this.task.id);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        this.onAction.invoke();
+        return Unit.INSTANCE;
+    }
+}
