@@ -36,6 +36,7 @@ public final class ContinuationAction implements Adapter {
                     return Unit.INSTANCE;
                 }
             }
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -26,7 +26,11 @@ import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.TimePicker
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberTimePickerState
@@ -112,7 +116,7 @@ fun alert(
     onDismiss: () -> Unit,
     confirm: @Composable () -> Unit,
     dismiss: (@Composable () -> Unit)?,
-    title: @Composable () -> Unit,
+    title: (@Composable () -> Unit)?,
     text: (@Composable () -> Unit)?,
 ) {
     AlertDialog(onDismiss, confirm, dismissButton = dismiss, title = title, text = text)
@@ -137,4 +141,12 @@ fun timeState(hour: Int, minute: Int): TimePickerState = rememberTimePickerState
 @Composable
 fun timePicker(state: TimePickerState) {
     TimePicker(state)
+}
+
+@Composable
+fun dateState(initialMillis: Long): DatePickerState = rememberDatePickerState(initialMillis)
+
+@Composable
+fun datePickerDialog(state: DatePickerState, onDismiss: () -> Unit, confirm: @Composable () -> Unit, dismiss: @Composable () -> Unit) {
+    DatePickerDialog(onDismiss, confirm, dismissButton = dismiss) { DatePicker(state) }
 }

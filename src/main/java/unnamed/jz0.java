@@ -57,6 +57,9 @@ public final class jz0 implements Function4 {
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
+            case 1:
+                TaskScreens.list(this.nav, this.scheduler, composer);
+                return Unit.INSTANCE;
             case 0:
                 EventScreens.detail(this.nav, this.scheduler, EventScreens.argument(entry, "eventId"), composer);
                 return Unit.INSTANCE;

@@ -28,6 +28,12 @@ public final class kz0 implements Function4 {
             case 0:
                 EventScreens.editor(this.nav, this.scheduler, EventScreens.argument(entry, "eventId"), composer);
                 return Unit.INSTANCE;
+            case 1:
+                TaskScreens.detail(this.nav, this.scheduler, EventScreens.argument(entry, "taskId"), composer);
+                return Unit.INSTANCE;
+            case 2:
+                TaskScreens.editor(this.nav, this.scheduler, EventScreens.argument(entry, "taskId"), composer);
+                return Unit.INSTANCE;
             default:
                 composer.startReplaceGroup(-1916819343);
                 composer.endReplaceGroup();

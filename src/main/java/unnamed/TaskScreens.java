@@ -1,0 +1,264 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
+
+import com.personal.importantdays.core.QuickTask;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// The quick tasks: the list (tasks), a task (task/{taskId}) and its editor (task_edit?taskId=).
+public final class TaskScreens {
+    public static QuickTask find(Scheduler scheduler, String id) {
+        if (id == null) return null;
+        for (Object item : scheduler.snapshot().tasks) {
+            if (((QuickTask) item).id.equals(id)) return (QuickTask) item;
+        }
+        return null;
+    }
+
+    private static void item(LazyListScope list, Object key, int group, ComposableFunction3 content) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
+    }
+
+    private static void saveTask(Scheduler scheduler, QuickTask task) {
+        try {
+            scheduler.saveTask(task);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Open tasks first, by due time (those without one last), then the completed ones.
+    public static List ordered(List tasks) {
+        ArrayList result = new ArrayList(tasks);
+        result.sort((a, b) -> {
+            QuickTask left = (QuickTask) a;
+            QuickTask right = (QuickTask) b;
+            if (left.isCompleted() != right.isCompleted()) return left.isCompleted() ? 1 : -1;
+            double l = left.dueDate != null ? left.dueDate : Double.MAX_VALUE;
+            double r = right.dueDate != null ? right.dueDate : Double.MAX_VALUE;
+            return l != r ? Double.compare(l, r) : Double.compare(left.createdAt, right.createdAt);
+        });
+        return result;
+    }
+
+    public static void list(NavHostController nav, Scheduler scheduler, Composer composer) {
+        composer.startReplaceGroup(1950878224);
+        List tasks = ordered(scheduler.snapshot().tasks);
+        Adapter items = arg -> {
+            LazyListScope list = (LazyListScope) arg;
+            if (tasks.isEmpty()) {
+                item(list, "none", 1203383313, new ActionDispatcher((byte) 11));
+            }
+            for (Object each : tasks) {
+                QuickTask task = (QuickTask) each;
+                ActionCallback open = () -> {
+                    nav.navigate("task/" + task.id, null, null);
+                    return Unit.INSTANCE;
+                };
+                ActionCallback toggle = new TaskLambda(scheduler, task, () -> Unit.INSTANCE, (byte) 0);
+                item(list, task.id, 1523608495, (scope, c, ch) -> {
+                    TaskViews.taskRow(scheduler, task, open, toggle, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        };
+        ActionCallback add = () -> {
+            nav.navigate("task_edit", null, null);
+            return Unit.INSTANCE;
+        };
+        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label("待办", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
+            new ComposableFunction3[0], (ComposableContent) (c, ch) -> {
+                ScreenKit.fab(add, (ComposableContent) (c2, ch2) -> {
+                    IconComponent.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "添加待办", null, 0L, (Composer) c2, 48, 12);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            },
+            (ComposableFunction3) (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 96.0F),
+                    new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    public static void detail(NavHostController nav, Scheduler scheduler, String taskId, Composer composer) {
+        composer.startReplaceGroup(1096338766);
+        QuickTask task = find(scheduler, taskId);
+        ActionCallback back = EventScreens.back(nav);
+        if (task == null) {
+            BirthdayViews.messageScreen(scheduler, "这个待办已不存在。", back, back, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        MutableState snoozing = CommonUtils.rememberState(composer, Boolean.FALSE);
+        MutableState pickedDate = CommonUtils.rememberState(composer, LocalDate.now());
+        MutableState dateVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
+        MutableState timeVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
+        ActionCallback edit = () -> {
+            nav.navigate("task_edit?taskId=" + task.id, null, null);
+            return Unit.INSTANCE;
+        };
+        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label(task.title, (Composer) c), null, EventScreens.backButton(back, (byte) 10),
+            new ComposableFunction3[]{new ContentLambda(edit, (byte) 2)}, null,
+            (ComposableFunction3) (padding, c, ch) -> {
+                ScreenKit.column(Helpers.padding(UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, (PaddingValues) padding), 20.0F), 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                    Composer inner = (Composer) c2;
+                    String due = TaskViews.dueText(task);
+                    TaskEditors.label(due != null ? (task.reminderEnabled ? "提醒时间 " : "时间 ") + due : "没有设置时间", inner);
+                    if (task.notes.length() > 0) TaskEditors.label(task.notes, inner);
+                    if (task.isCompleted()) TaskEditors.label("已完成", inner);
+                    new ComposeLambda(scheduler, task, back, snoozing, (byte) 4).invoke(column, inner, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        if ((Boolean) snoozing.getValue()) {
+            ActionCallback close = new StateAction(snoozing, (byte) 12);
+            Adapter snoozeTo = millis -> {
+                saveTask(scheduler, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
+                snoozing.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ActionCallback tomorrow = () -> {
+                LocalDateTime base = task.dueDate != null ? EpochTime.toLocalDateTime(task.dueDate, ZoneId.systemDefault()) : LocalDateTime.now();
+                LocalDateTime at = LocalDate.now().plusDays(1).atTime(base.toLocalTime());
+                return snoozeTo.invoke(at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            };
+            ActionCallback inAnHour = () -> snoozeTo.invoke(System.currentTimeMillis() + 3600000L);
+            ActionCallback choose = () -> {
+                snoozing.setValue(Boolean.FALSE);
+                dateVisible.setValue(Boolean.TRUE);
+                timeVisible.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            };
+            Adapter options = arg -> {
+                LazyListScope list = (LazyListScope) arg;
+                item(list, "title", -1560000513, new ActionDispatcher((byte) 13));
+                item(list, "tomorrow", -1560000514, (scope, c, ch) -> EventScreens.button(tomorrow, new ActionDispatcher((byte) 14)).invoke(c, 0));
+                item(list, "hour", -1560000515, (scope, c, ch) -> EventScreens.button(inAnHour, new ActionDispatcher((byte) 15)).invoke(c, 0));
+                item(list, "choose", -1560000516, (scope, c, ch) -> EventScreens.button(choose, new ActionDispatcher((byte) 16)).invoke(c, 0));
+                return Unit.INSTANCE;
+            };
+            ScreenKit.alert(close, EventScreens.button(close, new ActionDispatcher((byte) 19)), null, null, (ComposableContent) (c, ch) -> {
+                LazyLists.column(SizeModifiers.fillMaxWidth, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), new SpacedArrangement(4.0F, new Log2((byte) 0)),
+                    null, null, false, null, options, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        }
+        Adapter chosen = millis -> {
+            saveTask(scheduler, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
+            timeVisible.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        pickers(chosen, pickedDate, dateVisible, timeVisible, composer);
+        composer.endReplaceGroup();
+    }
+
+    // The date picker, then the time picker; the chosen moment becomes the task's due time.
+    static void pickers(Adapter onPicked, MutableState pickedDate, MutableState dateVisible, MutableState timeVisible, Composer composer) {
+        ZoneId zone = ZoneId.systemDefault();
+        if ((Boolean) dateVisible.getValue()) {
+            LocalDate start = (LocalDate) pickedDate.getValue();
+            DatePickerState dateState = ScreenKit.dateState(start.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer, 0);
+            ActionCallback cancel = () -> {
+                dateVisible.setValue(Boolean.FALSE);
+                timeVisible.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ScreenKit.datePickerDialog(dateState, cancel, new BirthdayContentLambda(dateState, ZoneOffset.UTC, pickedDate, dateVisible, (byte) 10),
+                EventScreens.button(cancel, new ActionDispatcher((byte) 21)), composer, 0);
+        } else if ((Boolean) timeVisible.getValue()) {
+            TimePickerState timeState = ScreenKit.timeState(9, 0, composer, 0);
+            ActionCallback cancel = new StateAction(timeVisible, (byte) 12);
+            ScreenKit.alert(cancel, new BirthdayContentLambda(timeState, onPicked, zone, pickedDate, (byte) 11),
+                EventScreens.button(cancel, new ActionDispatcher((byte) 21)), null, (ComposableContent) (c, ch) -> {
+                    ScreenKit.timePicker(timeState, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        }
+    }
+
+    public static void editor(NavHostController nav, Scheduler scheduler, String taskId, Composer composer) {
+        composer.startReplaceGroup(1096338767);
+        QuickTask original = find(scheduler, taskId);
+        QuickTask initial = original != null ? original : new QuickTask(Traversal.newId(), "", "", null, false, null, TimeSource.now());
+        MutableState draft = CommonUtils.rememberState(composer, initial);
+        MutableState error = CommonUtils.rememberState(composer, null);
+        MutableState pickedDate = CommonUtils.rememberState(composer, LocalDate.now());
+        MutableState dateVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
+        MutableState timeVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
+        ZoneId zone = ZoneId.systemDefault();
+        ActionCallback save = () -> {
+            QuickTask task = (QuickTask) draft.getValue();
+            String message = task.validate();
+            error.setValue(message);
+            if (message == null) {
+                saveTask(scheduler, task);
+                nav.popBackStack();
+            }
+            return Unit.INSTANCE;
+        };
+        Adapter items = arg -> {
+            QuickTask task = (QuickTask) draft.getValue();
+            item((LazyListScope) arg, "fields", 1712236917, (scope, c, ch) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                    Composer inner = (Composer) c2;
+                    TaskEditors.editor(task, scheduler, value -> {
+                        draft.setValue(value);
+                        return Unit.INSTANCE;
+                    }, zone, inner, 0);
+                    String due = TaskViews.dueText(task);
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                        TaskEditors.label(due != null ? due : "没有设置时间", (Composer) c3);
+                        Widgets.textButton((ActionCallback) () -> {
+                            dateVisible.setValue(Boolean.TRUE);
+                            timeVisible.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        }, null, false, null, null, null, new TextLabel("设置时间"), (Composer) c3, 805306368, 510);
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                    ScreenKit.checkbox(task.reminderEnabled, "到时提醒", (Adapter) v -> {
+                        draft.setValue(QuickTask.copy(task, null, null, null, (Boolean) v, null, 111));
+                        return Unit.INSTANCE;
+                    }, inner, 0);
+                    if (error.getValue() != null) {
+                        Texts.text((String) error.getValue(), null, ((ColorSet) inner.consume(ColorSets.localColors)).destructive, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
+                    }
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label(original == null ? "添加待办" : "编辑待办", (Composer) c), null,
+            EventScreens.backButton(EventScreens.back(nav), (byte) 10), new ComposableFunction3[]{new ContentLambda(save, (byte) 5)}, null,
+            (ComposableFunction3) (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
+                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        pickers(new ContinuationAction(draft, timeVisible, (byte) 8), pickedDate, dateVisible, timeVisible, composer);
+        composer.endReplaceGroup();
+    }
+}
