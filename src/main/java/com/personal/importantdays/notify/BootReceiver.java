@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.ReminderScheduler;
-import unnamed.RuntimeChecks;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BootReceiver extends BroadcastReceiver {

@@ -15,10 +15,11 @@ import com.personal.importantdays.R;
 
 import java.util.ArrayList;
 
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationPoster;
-import unnamed.PermissionHelper;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
+import unnamed.ReminderScheduler;
 
 public final class NotificationAlarmReceiver extends BroadcastReceiver {
     @Override
@@ -36,9 +37,11 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
         String recordId = recordIdStr != null ? recordIdStr : "";
 
         if (isTask && recordId.length() == 0) return;
+        // The notice that fired is past: the next one of the same day or task is set
+        ReminderScheduler.schedule(context);
         
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionHelper.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
         }
@@ -58,29 +61,14 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
 
-        // The builder's fields are filled in directly
-        NotificationBuilder builder = new NotificationBuilder();
-        ArrayList<NotificationAction> actions = new ArrayList<>();
-        builder.actions = actions;
-        builder.persons = new ArrayList<>();
-        builder.invisibleActions = new ArrayList<>();
-        builder.showWhen = true;
-        Notification notification = new Notification();
-        builder.notification = notification;
-        builder.context = context;
-        builder.channelId = "important_days";
-        notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
-        builder.highPriority = false;
-        builder.people = new ArrayList<>();
-        builder.allowGeneratedActions = true;
-        notification.icon = R.drawable.ic_notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "important_days");
+        builder.setSmallIcon(R.drawable.ic_notification);
         // Title and text are cut to at most 5120 characters
-        builder.contentTitle = title.length() > 5120 ? title.subSequence(0, 5120) : title;
-        builder.contentText = body.length() > 5120 ? body.subSequence(0, 5120) : body;
-        builder.contentIntent = pendingIntent;
-        notification.flags |= Notification.FLAG_AUTO_CANCEL;
-        builder.highPriority = true;
+        builder.setContentTitle(title);
+        builder.setContentText(body);
+        builder.setContentIntent(pendingIntent);
+        builder.setAutoCancel(true);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         if (isTask) {
             String taskId = recordId;
@@ -106,15 +94,15 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
 
-            actions.add(new NotificationAction("完成", completePendingIntent));
-            actions.add(new NotificationAction("1 小时后提醒", snoozePendingIntent));
+            builder.addAction(new NotificationCompat.Action(0, "完成", completePendingIntent));
+            builder.addAction(new NotificationCompat.Action(0, "1 小时后提醒", snoozePendingIntent));
         }
 
         try {
-            NotificationPoster notificationPoster = new NotificationPoster(context);
+            NotificationManagerCompat notificationPoster = NotificationManagerCompat.from(context);
             // Non-negative id; 0 falls back to 1
             int notificationId = noticeId.hashCode() & 0x7fffffff;
-            notificationPoster.post(notificationId >= 1 ? notificationId : 1, builder.build());
+            notificationPoster.notify(notificationId >= 1 ? notificationId : 1, builder.build());
         } catch (SecurityException e) {
             // Posting is skipped when it is not allowed
         }

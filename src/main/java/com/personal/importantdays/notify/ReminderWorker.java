@@ -3,6 +3,7 @@ package com.personal.importantdays.notify;
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.personal.importantdays.core.BirthdaySnapshot;
@@ -12,7 +13,7 @@ import java.io.File;
 import unnamed.SnapshotFile;
 import unnamed.WidgetSnapshotStore;
 import unnamed.WidgetUpdater;
-import unnamed.WorkResult;
+import kotlin.coroutines.Continuation;
 
 public final class ReminderWorker extends CoroutineWorker {
     public ReminderWorker(Context context, WorkerParameters workerParams) {
@@ -20,16 +21,16 @@ public final class ReminderWorker extends CoroutineWorker {
     }
 
     @Override
-    public WorkResult c() {
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         try {
-            File birthdaysFile = new File(this.a.getFilesDir(), "birthdays.json");
+            File birthdaysFile = new File(getApplicationContext().getFilesDir(), "birthdays.json");
             SnapshotFile snapshotFile = new SnapshotFile(birthdaysFile);
             BirthdaySnapshot readResult = SnapshotFile.read(snapshotFile);
-            WidgetSnapshotStore.save(this.a, readResult);
-            WidgetUpdater.updateAll(this.a);
+            WidgetSnapshotStore.save(getApplicationContext(), readResult);
+            WidgetUpdater.updateAll(getApplicationContext());
         } catch (Throwable throwable) {
             // A failed refresh is ignored; the work still returns a result
         }
-        return new WorkResult();
+        return ListenableWorker.Result.success();
     }
 }

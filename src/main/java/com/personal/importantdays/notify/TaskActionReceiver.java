@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.CollectionHelpers;
-import unnamed.RuntimeChecks;
+import unnamed.ReminderScheduler;
 import unnamed.SnapshotFile;
 import unnamed.TaskActionCompanion;
 import unnamed.TimeUtil;
 import unnamed.WidgetSnapshotStore;
 import unnamed.WidgetUpdater;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskActionReceiver extends BroadcastReceiver {
@@ -46,7 +46,7 @@ public final class TaskActionReceiver extends BroadcastReceiver {
         }
         
         Iterable<QuickTask> tasks = snapshot.tasks;
-        Collection<QuickTask> newTasks = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(tasks, 10));
+        Collection<QuickTask> newTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
         for (QuickTask t : tasks) {
             QuickTask task = t;
             QuickTask newTask;
@@ -72,14 +72,16 @@ public final class TaskActionReceiver extends BroadcastReceiver {
             newTasks.add(newTask);
         }
         
+        Companion.dismiss(context, validTaskId);
         BirthdaySnapshot updatedSnapshot = BirthdaySnapshot.copy(snapshot, null, null, (List) newTasks, 7);
         // Nothing is written when the task list did not change
         if (Intrinsics.areEqual(updatedSnapshot.tasks, tasks)) return;
         
         try {
-            snapshotFile.write(updatedSnapshot);
+            SnapshotFile.write(snapshotFile, updatedSnapshot);
             WidgetSnapshotStore.save(context, updatedSnapshot);
             WidgetUpdater.updateAll(context);
+            ReminderScheduler.schedule(context);
         } catch (Exception e) {
         }
     }
