@@ -43,6 +43,9 @@ public final class Scheduler extends AndroidViewModel {
     public final void save(BirthdaySnapshot snapshot) throws IOException {
         SnapshotFile.write(this.snapshotFile, snapshot);
         this.uiState.snapshot.setValue(snapshot);
+        ReminderScheduler.schedule(getApplication());
+        WidgetSnapshotStore.save(getApplication(), snapshot);
+        WidgetUpdater.updateAll(getApplication());
     }
 
     public final void updateSettings(ReminderSettings settings) {
