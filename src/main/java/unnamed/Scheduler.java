@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.AndroidViewModel;
@@ -56,8 +57,15 @@ public final class Scheduler extends AndroidViewModel {
         }
     }
 
+    // Where the data stood before the last import, for 恢复到上次导入前.
+    public static File beforeImportFile(Context context) {
+        return new File(context.getFilesDir(), "birthdays-before-import.json");
+    }
+
     // Replaces the data with the snapshot, or merges it: days and tasks with the same id take the snapshot's version.
+    // The data as it was is kept first, so that the import can be undone.
     public final void applySnapshot(BirthdaySnapshot imported, boolean replace) throws IOException {
+        SnapshotFile.write(new SnapshotFile(beforeImportFile(getApplication())), snapshot());
         if (replace) {
             save(BirthdaySnapshot.copy(imported, null, null, null, 14));
             return;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -149,4 +150,9 @@ fun dateState(initialMillis: Long): DatePickerState = rememberDatePickerState(in
 @Composable
 fun datePickerDialog(state: DatePickerState, onDismiss: () -> Unit, confirm: @Composable () -> Unit, dismiss: @Composable () -> Unit) {
     DatePickerDialog(onDismiss, confirm, dismissButton = dismiss) { DatePicker(state) }
+}
+
+@Composable
+fun boxHeight(height: Float, content: @Composable () -> Unit) {
+    Box(Modifier.fillMaxWidth().height(height.dp)) { content() }
 }

@@ -60,6 +60,9 @@ public final class jz0 implements Function4 {
             case 1:
                 TaskScreens.list(this.nav, this.scheduler, composer);
                 return Unit.INSTANCE;
+            case 3:
+                BackupScreen.show(this.nav, this.scheduler, composer);
+                return Unit.INSTANCE;
             case 0:
                 EventScreens.detail(this.nav, this.scheduler, EventScreens.argument(entry, "eventId"), composer);
                 return Unit.INSTANCE;

@@ -34,6 +34,9 @@ public final class kz0 implements Function4 {
             case 2:
                 TaskScreens.editor(this.nav, this.scheduler, EventScreens.argument(entry, "taskId"), composer);
                 return Unit.INSTANCE;
+            case 3:
+                SettingsScreen.show(this.nav, this.scheduler, this.onRequestPermission, composer);
+                return Unit.INSTANCE;
             default:
                 composer.startReplaceGroup(-1916819343);
                 composer.endReplaceGroup();

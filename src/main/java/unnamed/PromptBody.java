@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import java.time.ZoneId;
+
+import kotlin.Unit;
+
+// The body of 查看提醒安排详情: whether notices may be shown, the ways to allow them or to schedule them again, and
+// the reminders still to come.
+public final class PromptBody implements ComposableFunction {
+    public final boolean showCloseButton;
+    public final Scheduler state;
+    public final MutableState callbacks;
+    public final Callback onConfirm;
+    public final Callback onDismiss;
+    public final Callback onSelect;
+    public final Callback onCancel;
+    public final Callback onRetry;
+
+    public PromptBody(boolean showCloseButton, Scheduler state, MutableState callbacks, Callback onConfirm, Callback onDismiss, Callback onSelect, Callback onCancel, Callback onRetry) {
+        this.showCloseButton = showCloseButton;
+        this.state = state;
+        this.callbacks = callbacks;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.onCancel = onCancel;
+        this.onRetry = onRetry;
+    }
+
+    private static ActionCallback call(Callback callback) {
+        return () -> callback.invoke(Unit.INSTANCE);
+    }
+
+    // showCloseButton: notices are allowed; callbacks: the moment the list counts from.
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        TaskEditors.label(this.showCloseButton ? "通知已开启。" : "通知未开启，提醒不会显示。", composer);
+        if (!this.showCloseButton) {
+            Widgets.textButton(call(this.onConfirm), null, false, null, null, null, new ActionDispatcher((byte) 3), composer, 805306368, 510);
+        }
+        Widgets.textButton(call(this.onSelect), null, false, null, null, null, new ActionDispatcher((byte) 4), composer, 805306368, 510);
+        Widgets.textButton(call(this.onRetry), null, false, null, null, null, new ActionDispatcher((byte) 5), composer, 805306368, 510);
+        ScreenKit.boxHeight(220.0F, (ComposableContent) (c, ch) -> {
+            new ComposeLambda(ZoneId.systemDefault(), "暂无待发送的提醒。", this.callbacks, this.state.uiState.snapshot, (byte) 1)
+                .invoke(new Insets(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TimePickerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavHostController;
+
+import com.personal.importantdays.core.ReminderSettings;
+
+import java.time.LocalDateTime;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// The settings: the default reminder time, the reminders, the date rules, your data and the way to backups.
+public final class SettingsScreen {
+    private static void item(LazyListScope list, String key, int group, ComposableFunction3 content) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
+    }
+
+    public static void show(NavHostController nav, Scheduler scheduler, ActionCallback onRequestPermission, Composer composer) {
+        composer.startReplaceGroup(669069037);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        MutableState picking = CommonUtils.rememberState(composer, Boolean.FALSE);
+        MutableState now = CommonUtils.rememberState(composer, LocalDateTime.now());
+        boolean granted = Build.VERSION.SDK_INT < 33
+            || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+        ReminderSettings settings = scheduler.snapshot().settings;
+        Callback request = unit -> onRequestPermission.invoke();
+        Callback systemSettings = unit -> {
+            Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+            intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return Unit.INSTANCE;
+        };
+        Callback reschedule = unit -> {
+            ReminderScheduler.schedule(context);
+            now.setValue(LocalDateTime.now());
+            return Unit.INSTANCE;
+        };
+        Callback none = unit -> Unit.INSTANCE;
+        Adapter items = arg -> {
+            LazyListScope list = (LazyListScope) arg;
+            item(list, "time", 1580126437, (scope, c, ch) -> {
+                ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c2, ch2) -> {
+                    new SettingsDialogContent((byte) 16).invoke(c2, 0);
+                    Widgets.textButton(new ClockLambda(picking, (byte) 16), null, false, null, null, null,
+                        new TextLabel(String.format("%02d:%02d", settings.hour, settings.minute)), (Composer) c2, 805306368, 510);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            item(list, "reminders", 1580126438, (scope, c, ch) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 0.0F, new ShowPromptContent(granted, scheduler, now, request, none, systemSettings, none, reschedule), (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            item(list, "rules", 1580126439, (scope, c, ch) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 16.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                    new ComposeSlotLambda((byte) 28).invoke(column, c2, 0);
+                    new ComposeSlotLambda((byte) 29).invoke(column, c2, 0);
+                    return Unit.INSTANCE;
+                }, (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            item(list, "backup", 1580126440, (scope, c, ch) -> {
+                ActionCallback open = () -> {
+                    nav.navigate("backup", null, null);
+                    return Unit.INSTANCE;
+                };
+                ScreenKit.card(open, open, new ActionDispatcher((byte) 2), (Composer) c, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label("设置", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
+            new ComposableFunction3[0], null, (ComposableFunction3) (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
+                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        if ((Boolean) picking.getValue()) {
+            TimePickerState state = ScreenKit.timeState(settings.hour, settings.minute, composer, 0);
+            ActionCallback close = new StateAction(picking, (byte) 12);
+            ScreenKit.alert(close, new BirthdayContentLambda((byte) 8, 0, scheduler, state, scheduler.uiState.snapshot, picking),
+                EventScreens.button(close, new ActionDispatcher((byte) 21)), new SettingsDialogContent((byte) 16), (ComposableContent) (c, ch) -> {
+                    ScreenKit.timePicker(state, (Composer) c, 0);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+}
