@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import unnamed.CalendarSystem
 import unnamed.DisplayMode
 import unnamed.EpochTime
@@ -70,7 +71,9 @@ class NotifyTest {
     fun scheduleSetsAnAlarmPerNoticeAndCancelsStaleOnes() {
         write(listOf(day("mom", "妈妈", today.plusDays(10))),
             listOf(task("bill", inTwoHours), task("done", inTwoHours, true), task("past", inTwoHours - 86_400_000)))
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ReminderScheduler.schedule(context)
+        assertTrue(alarms().all { it.windowLengthMs == ShadowAlarmManager.WINDOW_EXACT })
         val byId = alarms().associateBy { shadowOf(it.operation).savedIntent.getStringExtra("notice_id") }
         assertEquals(setOf("event:mom:7", "event:mom:0", "task:bill"), byId.keys)
         assertEquals(at930(today.plusDays(3)), byId["event:mom:7"]!!.triggerAtTime)
@@ -153,11 +156,12 @@ class NotifyTest {
     @Test
     fun bootSchedulesAgain() {
         write(emptyList(), listOf(task("bill", inTwoHours)))
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
         context.sendBroadcast(Intent(context, BootReceiver::class.java).setAction("android.intent.action.MY_PACKAGE_REPLACED"))
         idle()
         assertTrue(alarms().isEmpty())
         context.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         idle()
-        assertEquals(1, alarms().size)
+        assertTrue(alarms().single().windowLengthMs != ShadowAlarmManager.WINDOW_EXACT)
     }
 }

@@ -3,6 +3,7 @@ package com.personal.importantdays.widget
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.content.res.Resources
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -12,7 +13,6 @@ import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.personal.importantdays.MainActivity
 import com.personal.importantdays.R
-import com.personal.importantdays.core.BirthdaySnapshot
 import com.personal.importantdays.notify.context
 import com.personal.importantdays.notify.day
 import com.personal.importantdays.notify.write
@@ -27,7 +27,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.EventDestination
 import unnamed.EventType
 import unnamed.WidgetRemoteViewsFactory
-import unnamed.WidgetSnapshotStore
 import unnamed.WidgetUpdater
 import java.time.LocalDate
 
@@ -59,8 +58,10 @@ class WidgetTest {
 
         val empty = widgets.getViewFor(id).findViewById<View>(R.id.widget_empty)
         assertEquals(View.GONE, empty.visibility)
-        WidgetSnapshotStore.save(context, BirthdaySnapshot())
-        WidgetUpdater.updateAll(context)
+        // The daily work reads birthdays.json again
+        write(emptyList())
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(work.single().id)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, rows.childCount)
         assertEquals(View.VISIBLE, empty.visibility)
     }
