@@ -125,6 +125,7 @@ public final class BackupScreen {
                 return Unit.INSTANCE;
             }, composer, 0);
         BirthdaySnapshot pending = (BirthdaySnapshot) imported.getValue();
+        composer.startReplaceGroup(94550149);
         if (pending != null && !(Boolean) replacing.getValue()) {
             ActionCallback cancel = () -> {
                 imported.setValue(null);
@@ -140,6 +141,8 @@ public final class BackupScreen {
             };
             ScreenKit.alert(cancel, EventScreens.button(cancel, new ComposeSlotLambda((byte) 10)), null, new SettingsDialogContent((byte) 5), choices, composer, 0);
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(94550150);
         if (pending != null && (Boolean) replacing.getValue()) {
             ActionCallback cancel = () -> {
                 replacing.setValue(Boolean.FALSE);
@@ -153,11 +156,15 @@ public final class BackupScreen {
             ScreenKit.alert(cancel, EventScreens.button(replace, new ComposeSlotLambda((byte) 9)), EventScreens.button(cancel, new ComposeSlotLambda((byte) 10)),
                 new SettingsDialogContent((byte) 6), null, composer, 0);
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(94550151);
         if ((Boolean) restoring.getValue() && beforeImport.getValue() != null) {
             ActionCallback cancel = new StateAction(restoring, (byte) 12);
             ScreenKit.alert(cancel, new BirthdayContentLambda(scheduler, restoring, beforeImport, error), EventScreens.button(cancel, new ComposeSlotLambda((byte) 12)),
                 null, new SettingsDialogContent((byte) 7), composer, 0);
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(94550152);
         if (error.getValue() != null) {
             ActionCallback dismiss = () -> {
                 error.setValue(null);
@@ -167,6 +174,7 @@ public final class BackupScreen {
             ScreenKit.alert(dismiss, EventScreens.button(dismiss, new ComposeSlotLambda((byte) 13)), null, null,
                 (ComposableContent) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
         }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 }

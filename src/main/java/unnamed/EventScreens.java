@@ -99,6 +99,7 @@ public final class EventScreens {
                 return Unit.INSTANCE;
             }},
             null, new BirthdayCardLambda(birthday, birthday.eventType.ordinal(), deleting, scheduler, null, shown, yearText), composer, 0);
+        composer.startReplaceGroup(94494749);
         if ((Boolean) deleting.getValue()) {
             ActionCallback cancel = () -> {
                 deleting.setValue(Boolean.FALSE);
@@ -117,6 +118,7 @@ public final class EventScreens {
             ScreenKit.alert(cancel, button(delete, new ComposeSlotLambda((byte) 26)), button(cancel, new ComposeSlotLambda((byte) 27)),
                 new SettingsDialogContent((byte) 23), new SettingsDialogContent((byte) 24), composer, 0);
         }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 
@@ -277,6 +279,7 @@ public final class EventScreens {
                     new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
+        composer.startReplaceGroup(94494750);
         if ((Boolean) picking.getValue()) {
             Birthday day = (Birthday) draft.getValue();
             int minutes = day.reminderTime != null ? day.reminderTime : snapshot.settings.hour * 60 + snapshot.settings.minute;
@@ -293,6 +296,8 @@ public final class EventScreens {
                     return Unit.INSTANCE;
                 }, composer, 0);
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(94494751);
         if ((Boolean) discarding.getValue()) {
             ActionCallback stay = () -> {
                 discarding.setValue(Boolean.FALSE);
@@ -301,6 +306,8 @@ public final class EventScreens {
             ScreenKit.alert(stay, button(leave, new ComposeSlotLambda((byte) 15)), button(stay, new ComposeSlotLambda((byte) 16)),
                 new SettingsDialogContent((byte) 11), null, composer, 0);
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(94494752);
         if (saveFailed.getValue() != null) {
             ActionCallback dismiss = () -> {
                 saveFailed.setValue(null);
@@ -310,6 +317,7 @@ public final class EventScreens {
             ScreenKit.alert(dismiss, button(dismiss, new ComposeSlotLambda((byte) 17)), null, new SettingsDialogContent((byte) 12),
                 (ComposableContent) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
         }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 

@@ -91,6 +91,7 @@ public final class SettingsScreen {
                     new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
+        composer.startReplaceGroup(94537049);
         if ((Boolean) picking.getValue()) {
             TimePickerState state = ScreenKit.timeState(settings.hour, settings.minute, composer, 0);
             ActionCallback close = new StateAction(picking, (byte) 12);
@@ -100,6 +101,7 @@ public final class SettingsScreen {
                     return Unit.INSTANCE;
                 }, composer, 0);
         }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 }

@@ -133,6 +133,7 @@ public final class TaskScreens {
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
+        composer.startReplaceGroup(94546749);
         if ((Boolean) snoozing.getValue()) {
             ActionCallback close = new StateAction(snoozing, (byte) 12);
             Adapter snoozeTo = millis -> {
@@ -166,6 +167,7 @@ public final class TaskScreens {
                 return Unit.INSTANCE;
             }, composer, 0);
         }
+        composer.endReplaceGroup();
         Adapter chosen = millis -> {
             saveTask(scheduler, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
             timeVisible.setValue(Boolean.FALSE);
@@ -179,6 +181,7 @@ public final class TaskScreens {
     static void pickers(Adapter onPicked, MutableState pickedDate, MutableState dateVisible, MutableState timeVisible, Composer composer) {
         ZoneId zone = ZoneId.systemDefault();
         if ((Boolean) dateVisible.getValue()) {
+            composer.startReplaceGroup(-1398425601);
             LocalDate start = (LocalDate) pickedDate.getValue();
             DatePickerState dateState = ScreenKit.dateState(start.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer, 0);
             ActionCallback cancel = () -> {
@@ -188,7 +191,9 @@ public final class TaskScreens {
             };
             ScreenKit.datePickerDialog(dateState, cancel, new BirthdayContentLambda(dateState, ZoneOffset.UTC, pickedDate, dateVisible, (byte) 10),
                 EventScreens.button(cancel, new ActionDispatcher((byte) 21)), composer, 0);
+            composer.endReplaceGroup();
         } else if ((Boolean) timeVisible.getValue()) {
+            composer.startReplaceGroup(-1398425602);
             TimePickerState timeState = ScreenKit.timeState(9, 0, composer, 0);
             ActionCallback cancel = new StateAction(timeVisible, (byte) 12);
             ScreenKit.alert(cancel, new BirthdayContentLambda(timeState, onPicked, zone, pickedDate, (byte) 11),
@@ -196,6 +201,7 @@ public final class TaskScreens {
                     ScreenKit.timePicker(timeState, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
+            composer.endReplaceGroup();
         }
     }
 
