@@ -131,5 +131,11 @@ class HomeScreenTest {
             .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
         start(threeDays(), intent)
         rule.onNodeWithText("每一份值得记住的牵挂").assertDoesNotExist()
+        rule.onNodeWithText("重要日子详情").assertIsDisplayed()
+        rule.onNodeWithText("妈妈").assertIsDisplayed()
+        scenario!!.close()
+        start(threeDays(), Intent(Intent.ACTION_VIEW, Uri.parse("importantdays://task/missing"))
+            .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java))
+        rule.onNodeWithText("这个待办已不存在。").assertIsDisplayed()
     }
 }
