@@ -72,7 +72,9 @@ public final class EventScreens {
         Birthday birthday = find(scheduler, eventId);
         ActionCallback onBack = back(nav);
         if (birthday == null) {
+            composer.startReplaceGroup(-1489549615);
             BirthdayViews.messageScreen(scheduler, "这个重要日子已不存在。", onBack, onBack, composer, 0);
+            composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
         }
@@ -193,10 +195,12 @@ public final class EventScreens {
                         }
                         return Unit.INSTANCE;
                     }, inner, 0);
+                    inner.startReplaceGroup(-1048313344);
                     if (day.eventType == EventType.custom) {
                         ScreenKit.textField(day.customType, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, null, (String) v, null, null, null, false, false, null, 520191)); return Unit.INSTANCE; },
                             new SettingsDialogContent((byte) 13), true, inner, 0);
                     }
+                    inner.endReplaceGroup();
                     ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
                         for (CalendarSystem calendar : CalendarSystem.values()) {
                             ScreenKit.chip(day.calendar == calendar, calendar.label, (ActionCallback) () -> {
@@ -214,6 +218,7 @@ public final class EventScreens {
                         }, (Composer) c3);
                         return Unit.INSTANCE;
                     }, inner, 0);
+                    inner.startReplaceGroup(-1048313345);
                     if (day.calendar == CalendarSystem.lunar) {
                         ScreenKit.checkbox(day.isLeapMonth, "闰月", (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, (Boolean) v, null, null, null, null, null, null, null, null, null, false, false, null, 524223)); return Unit.INSTANCE; }, inner, 0);
                         if (day.isLeapMonth) {
@@ -228,12 +233,15 @@ public final class EventScreens {
                             }, inner, 0);
                         }
                     }
+                    inner.endReplaceGroup();
                     String yearLabel = day.eventType == EventType.birthday ? "出生年份" : "起始年份";
                     ScreenKit.textField((String) yearText.getValue(), new ActionHandler(original, yearText, draft, (byte) 9),
                         (ComposableContent) (c3, ch3) -> TaskEditors.label(yearLabel, (Composer) c3), true, inner, 0);
+                    inner.startReplaceGroup(-1048313346);
                     if (day.eventType != EventType.birthday && day.eventType != EventType.memorial && ((String) yearText.getValue()).length() == 0) {
                         new ComposeSlotLambda((byte) 23).invoke(column, inner, 0);
                     }
+                    inner.endReplaceGroup();
                     ScreenKit.textField(day.relationship, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, (String) v, null, null, null, null, null, null, null, false, false, null, 524031)); return Unit.INSTANCE; },
                         new SettingsDialogContent((byte) 15), true, inner, 0);
                     ScreenKit.textField(day.notes, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, (String) v, null, null, null, null, null, null, false, false, null, 523775)); return Unit.INSTANCE; },
@@ -259,12 +267,16 @@ public final class EventScreens {
                         }, null, false, null, null, null, (ComposableFunction3) (r, c4, ch4) -> TaskEditors.label(String.format("%02d:%02d", minutes / 60, minutes % 60), (Composer) c4), (Composer) c3, 805306368, 510);
                         return Unit.INSTANCE;
                     }, inner, 0);
+                    inner.startReplaceGroup(-1048313347);
                     if (error.getValue() != null) {
                         Texts.text((String) error.getValue(), null, ((ColorSet) inner.consume(ColorSets.localColors)).destructive, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
                     }
+                    inner.endReplaceGroup();
+                    inner.startReplaceGroup(-1048313348);
                     if (day.eventType == EventType.memorial) {
                         new ComposeSlotLambda((byte) 24).invoke(column, inner, 0);
                     }
+                    inner.endReplaceGroup();
                     new ComposeLambda(scheduler, (String) error.getValue(), draft, yearText, (byte) 3).invoke(column, inner, 0);
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);

@@ -154,9 +154,13 @@ public final class HomeItems implements Adapter {
         ComposableContent label = (c, ch) -> {
             Composer cc = (Composer) c;
             if (ALL_TYPES.equals(choice.getValue())) {
+                cc.startReplaceGroup(-733412076);
                 new SettingsDialogContent((byte) 20).invoke(cc, 0);
+                cc.endReplaceGroup();
             } else {
+                cc.startReplaceGroup(-733412077);
                 Texts.text((String) choice.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142);
+                cc.endReplaceGroup();
             }
             Texts.text(" ▾", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142);
             return Unit.INSTANCE;

@@ -39,9 +39,11 @@ public final class PromptBody implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         TaskEditors.label(this.showCloseButton ? "通知已开启。" : "通知未开启，提醒不会显示。", composer);
+        composer.startReplaceGroup(-1875465329);
         if (!this.showCloseButton) {
             Widgets.textButton(call(this.onConfirm), null, false, null, null, null, new ActionDispatcher((byte) 3), composer, 805306368, 510);
         }
+        composer.endReplaceGroup();
         Widgets.textButton(call(this.onSelect), null, false, null, null, null, new ActionDispatcher((byte) 4), composer, 805306368, 510);
         Widgets.textButton(call(this.onRetry), null, false, null, null, null, new ActionDispatcher((byte) 5), composer, 805306368, 510);
         ScreenKit.boxHeight(220.0F, (ComposableContent) (c, ch) -> {

@@ -107,7 +107,9 @@ public final class TaskScreens {
         QuickTask task = find(scheduler, taskId);
         ActionCallback back = EventScreens.back(nav);
         if (task == null) {
+            composer.startReplaceGroup(1096338771);
             BirthdayViews.messageScreen(scheduler, "这个待办已不存在。", back, back, composer, 0);
+            composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
         }
@@ -126,8 +128,12 @@ public final class TaskScreens {
                     Composer inner = (Composer) c2;
                     String due = TaskViews.dueText(task);
                     TaskEditors.label(due != null ? (task.reminderEnabled ? "提醒时间 " : "时间 ") + due : "没有设置时间", inner);
+                    inner.startReplaceGroup(1096338768);
                     if (task.notes.length() > 0) TaskEditors.label(task.notes, inner);
+                    inner.endReplaceGroup();
+                    inner.startReplaceGroup(1096338769);
                     if (task.isCompleted()) TaskEditors.label("已完成", inner);
+                    inner.endReplaceGroup();
                     new ComposeLambda(scheduler, task, back, snoozing, (byte) 4).invoke(column, inner, 0);
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);
@@ -248,9 +254,11 @@ public final class TaskScreens {
                         draft.setValue(QuickTask.copy(task, null, null, null, (Boolean) v, null, 111));
                         return Unit.INSTANCE;
                     }, inner, 0);
+                    inner.startReplaceGroup(1096338770);
                     if (error.getValue() != null) {
                         Texts.text((String) error.getValue(), null, ((ColorSet) inner.consume(ColorSets.localColors)).destructive, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
                     }
+                    inner.endReplaceGroup();
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;

@@ -27,9 +27,11 @@ public final class TaskViews {
             ColorSet colors = (ColorSet) inner.consume(ColorSets.localColors);
             Texts.text((task.isCompleted() ? "✓ " : "") + task.title, null, task.isCompleted() ? colors.muted : 0L, 0L, Weight.strong, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, task.isCompleted() ? 131002 : 131006);
             String due = dueText(task);
+            inner.startReplaceGroup(-292857395);
             if (due != null) {
                 Texts.text((task.reminderEnabled ? "提醒 " : "") + due, null, colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
             }
+            inner.endReplaceGroup();
             return Unit.INSTANCE;
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
