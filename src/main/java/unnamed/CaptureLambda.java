@@ -43,6 +43,12 @@ public final class CaptureLambda implements Adapter {
             for (Object offset : birthday.reminderOffsets) {
                 int days = (Integer) offset;
                 LocalDateTime at = occurrence.date.minusDays(days).atStartOfDay().plusMinutes(minutes);
+                if (!at.isAfter(now)) {
+                    // This occurrence's reminder has passed: the one of the occurrence after comes next.
+                    Occurrence following = calculator.nextOccurrence(birthday, occurrence.date.plusDays(1));
+                    if (following == null) continue;
+                    at = following.date.minusDays(days).atStartOfDay().plusMinutes(minutes);
+                }
                 if (at.isAfter(now)) {
                     entries.add(new Object[]{at, birthday.name + " · " + (days == 0 ? "当天" : "提前 " + days + " 天")});
                 }

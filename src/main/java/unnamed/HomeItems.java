@@ -162,7 +162,6 @@ public final class HomeItems implements Adapter {
                 Texts.text((String) choice.getValue(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142);
                 cc.endReplaceGroup();
             }
-            Texts.text(" ▾", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, cc, 0, 0, 262142);
             return Unit.INSTANCE;
         };
         ComposableFunction3 entries = (dismiss, c, ch) -> {
