@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
@@ -23,7 +22,6 @@ import java.io.File;
 import java.io.OutputStream;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,9 +31,6 @@ import kotlinx.coroutines.Dispatchers;
 // Backups: export the full backup (JSON) or a CSV table, share the full backup, import one (merged or replacing
 // everything), and restore the data as it was before the last import.
 public final class BackupScreen {
-    private static void item(LazyListScope list, String key, int group, ComposableFunction3 content) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
-    }
 
     private static ComposableFunction3 action(ActionCallback onClick, ComposableFunction3 label) {
         return (scope, c, ch) -> {
@@ -96,21 +91,21 @@ public final class BackupScreen {
         File before = Scheduler.beforeImportFile(context);
         Adapter items = arg -> {
             LazyListScope list = (LazyListScope) arg;
-            item(list, "export", -286129571, action(() -> {
+            CommonUtils.item(list, "export", -286129571, action(() -> {
                 exportJson.launch("重要的日子-完整备份.json");
                 return Unit.INSTANCE;
             }, new ComposeSlotLambda((byte) 2)));
-            item(list, "csv", -286129572, action(() -> {
+            CommonUtils.item(list, "csv", -286129572, action(() -> {
                 exportCsv.launch("重要的日子.csv");
                 return Unit.INSTANCE;
             }, new ComposeSlotLambda((byte) 3)));
-            item(list, "share", -286129573, action(new BirthdayActionTask(context, scheduler, prefs, busy, (byte) 3), new ComposeSlotLambda((byte) 4)));
-            item(list, "import", -286129574, action(() -> {
+            CommonUtils.item(list, "share", -286129573, action(new BirthdayActionTask(context, scheduler, prefs, busy, (byte) 3), new ComposeSlotLambda((byte) 4)));
+            CommonUtils.item(list, "import", -286129574, action(() -> {
                 importFile.launch(new String[]{"application/json", "text/plain", "application/octet-stream"});
                 return Unit.INSTANCE;
             }, new ComposeSlotLambda((byte) 5)));
             if (before.exists()) {
-                item(list, "restore", -286129575, action(() -> {
+                CommonUtils.item(list, "restore", -286129575, action(() -> {
                     beforeImport.setValue(SnapshotFile.read(new SnapshotFile(before)));
                     restoring.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;

@@ -74,11 +74,11 @@ public final class BirthdayViews {
         Composer c = composer.startRestartGroup(1213465061);
         ArrayList offsets = new ArrayList(birthday.reminderOffsets);
         Collections.sort(offsets, Collections.reverseOrder());
-        int minutes = birthday.reminderTime != null ? birthday.reminderTime : scheduler.snapshot().settings.hour * 60 + scheduler.snapshot().settings.minute;
+        int minutes = ReminderScheduler.reminderMinutes(birthday, scheduler.snapshot().settings);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M 月 d 日 HH:mm");
         for (Object offset : offsets) {
             int days = (Integer) offset;
-            LocalDateTime at = date.minusDays(days).atStartOfDay().plusMinutes(minutes);
+            LocalDateTime at = ReminderScheduler.reminderTime(date, days, minutes);
             String when = days == 0 ? "当天" : "提前 " + days + " 天";
             Texts.text("提醒：" + formatter.format(at) + "（" + when + "）", null, ((ColorSet) c.consume(ColorSets.localColors)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         }

@@ -37,20 +37,12 @@ public final class CaptureLambda implements Adapter {
         BirthdayCalculator calculator = new BirthdayCalculator(zone);
         for (Object item : snapshot.birthdays) {
             Birthday birthday = (Birthday) item;
-            Occurrence occurrence = calculator.nextOccurrence(birthday, now.toLocalDate());
-            if (occurrence == null) continue;
-            int minutes = birthday.reminderTime != null ? birthday.reminderTime : snapshot.settings.hour * 60 + snapshot.settings.minute;
+            int minutes = ReminderScheduler.reminderMinutes(birthday, snapshot.settings);
             for (Object offset : birthday.reminderOffsets) {
                 int days = (Integer) offset;
-                LocalDateTime at = occurrence.date.minusDays(days).atStartOfDay().plusMinutes(minutes);
-                if (!at.isAfter(now)) {
-                    // This occurrence's reminder has passed: the one of the occurrence after comes next.
-                    Occurrence following = calculator.nextOccurrence(birthday, occurrence.date.plusDays(1));
-                    if (following == null) continue;
-                    at = following.date.minusDays(days).atStartOfDay().plusMinutes(minutes);
-                }
-                if (at.isAfter(now)) {
-                    entries.add(new Object[]{at, birthday.name + " · " + (days == 0 ? "当天" : "提前 " + days + " 天")});
+                Occurrence occurrence = ReminderScheduler.remindedOccurrence(calculator, birthday, days, minutes, now);
+                if (occurrence != null) {
+                    entries.add(new Object[]{ReminderScheduler.reminderTime(occurrence.date, days, minutes), birthday.name + " · " + (days == 0 ? "当天" : "提前 " + days + " 天")});
                 }
             }
         }

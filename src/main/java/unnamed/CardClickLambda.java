@@ -3,12 +3,10 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.personal.importantdays.core.Birthday;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 // The items of a day's detail: its summary, the info rows, and the way to delete it.
 public final class CardClickLambda implements Adapter {
@@ -30,19 +28,16 @@ public final class CardClickLambda implements Adapter {
         this.label = label;
     }
 
-    private static void item(LazyListScope list, String key, int group, ComposableFunction3 content) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
-    }
 
     @Override
     public final Object invoke(Object arg) {
         LazyListScope list = (LazyListScope) arg;
         Birthday birthday = this.birthday;
-        item(list, "summary", -1302847193, (itemScope, c, ch) -> {
+        CommonUtils.item(list, "summary", -1302847193, (itemScope, c, ch) -> {
             Composables.section(birthday.name, null, new BirthdayContentLambda(this.scope, this.label, this.nameState, this.dateState, (byte) 3), (Composer) c, 0, 2);
             return Unit.INSTANCE;
         });
-        item(list, "details", 1894205660, (itemScope, c, ch) -> {
+        CommonUtils.item(list, "details", 1894205660, (itemScope, c, ch) -> {
             ScreenKit.column(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (column, c2, ch2) -> {
                 Composer composer = (Composer) c2;
                 new BirthdayContent(birthday, (byte) 1).invoke(column, composer, 0);
@@ -69,7 +64,7 @@ public final class CardClickLambda implements Adapter {
             }, (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        item(list, "delete", -611432750, (itemScope, c, ch) -> {
+        CommonUtils.item(list, "delete", -611432750, (itemScope, c, ch) -> {
             Widgets.textButton((ActionCallback) () -> {
                 this.selectedDate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

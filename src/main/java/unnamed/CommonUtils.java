@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.personal.importantdays.core.BirthdaySnapshot;
+
+import kotlin.jvm.functions.Function3;
 
 public final class CommonUtils {
     // Applies an imported snapshot (merged, or replacing everything) and reports the outcome to one of the callbacks.
@@ -25,5 +29,10 @@ public final class CommonUtils {
             composer.updateRememberedValue(state);
         }
         return (androidx.compose.runtime.MutableState) state;
+    }
+
+    // One item of a lazy list, its content in a composable lambda of its own.
+    public static void item(LazyListScope list, Object key, int group, ComposableFunction3 content) {
+        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
     }
 }

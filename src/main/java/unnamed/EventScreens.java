@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 // The day's detail (event/{eventId}) and the editor that adds or changes a day (event_edit?eventId=).
 public final class EventScreens {
@@ -78,10 +77,9 @@ public final class EventScreens {
             composer.endReplaceGroup();
             return;
         }
-        MutableState shown = CommonUtils.rememberState(composer, birthday);
-        shown.setValue(birthday);
-        MutableState yearText = CommonUtils.rememberState(composer, yearOf(birthday));
-        yearText.setValue(yearOf(birthday));
+        // The summary reads the day and its year through states, as the editor's preview does; here they hold the saved day.
+        MutableState shown = SnapshotStateKt.mutableStateOf(birthday, SnapshotStateKt.structuralEqualityPolicy());
+        MutableState yearText = SnapshotStateKt.mutableStateOf(yearOf(birthday), SnapshotStateKt.structuralEqualityPolicy());
         MutableState deleting = CommonUtils.rememberState(composer, Boolean.FALSE);
         ActionCallback edit = () -> {
             nav.navigate("event_edit?eventId=" + birthday.id, null, null);
@@ -181,7 +179,7 @@ public final class EventScreens {
         };
         Adapter items = list -> {
             Birthday day = (Birthday) draft.getValue();
-            item((LazyListScope) list, "fields", 1146315046, (scope, c, ch) -> {
+            CommonUtils.item((LazyListScope) list, "fields", 1146315046, (scope, c, ch) -> {
                 ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
                     Composer inner = (Composer) c2;
                     ScreenKit.textField(day.name, (Adapter) v -> { set(draft, Birthday.copy(day, (String) v, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524285)); return Unit.INSTANCE; },
@@ -258,7 +256,7 @@ public final class EventScreens {
                         }
                         return Unit.INSTANCE;
                     }, inner, 0);
-                    int minutes = day.reminderTime != null ? day.reminderTime : snapshot.settings.hour * 60 + snapshot.settings.minute;
+                    int minutes = ReminderScheduler.reminderMinutes(day, snapshot.settings);
                     ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
                         new SettingsDialogContent((byte) 16).invoke(c3, 0);
                         Widgets.textButton((ActionCallback) () -> {
@@ -294,7 +292,7 @@ public final class EventScreens {
         composer.startReplaceGroup(94494750);
         if ((Boolean) picking.getValue()) {
             Birthday day = (Birthday) draft.getValue();
-            int minutes = day.reminderTime != null ? day.reminderTime : snapshot.settings.hour * 60 + snapshot.settings.minute;
+            int minutes = ReminderScheduler.reminderMinutes(day, snapshot.settings);
             TimePickerState state = ScreenKit.timeState(minutes / 60, minutes % 60, composer, 0);
             ActionCallback close = new StateAction(picking, (byte) 12);
             ActionCallback confirm = () -> {
@@ -333,9 +331,6 @@ public final class EventScreens {
         composer.endReplaceGroup();
     }
 
-    private static void item(LazyListScope list, String key, int group, ComposableFunction3 content) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
-    }
 
     interface Labeler {
         String label(int value);

@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import com.personal.importantdays.core.Birthday;
@@ -80,9 +79,6 @@ public final class HomeItems implements Adapter {
         return matching;
     }
 
-    private static void item(LazyListScope scope, Object key, int group, ComposableFunction3 content) {
-        scope.item(key, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
-    }
 
     @Override
     public final Object invoke(Object arg) {
@@ -93,20 +89,20 @@ public final class HomeItems implements Adapter {
             return Unit.INSTANCE;
         };
         if (snapshot.birthdays.isEmpty()) {
-            item(scope, "empty", -1937021519, (itemScope, c, ch) -> {
+            CommonUtils.item(scope, "empty", -1937021519, (itemScope, c, ch) -> {
                 ScreenKit.column(SizeModifiers.fillMaxWidth, 0.0F, new ContentLambda(addDay, (byte) 3), (Composer) c, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         }
-        item(scope, "search", 1046271860, (itemScope, c, ch) -> {
+        CommonUtils.item(scope, "search", 1046271860, (itemScope, c, ch) -> {
             ScreenKit.searchField((String) this.query.getValue(), (Adapter) value -> {
                 this.query.setValue(value);
                 return Unit.INSTANCE;
             }, new SettingsDialogContent((byte) 26), new SettingsDialogContent((byte) 19), (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        item(scope, "filters", -733412075, (itemScope, c, ch) -> {
+        CommonUtils.item(scope, "filters", -733412075, (itemScope, c, ch) -> {
             ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c2, ch2) -> {
                 Composer composer = (Composer) c2;
                 menu(this.typeFilter, this.typeMenu, typeLabels(snapshot.birthdays), composer);
@@ -117,7 +113,7 @@ public final class HomeItems implements Adapter {
         });
         List days = visibleDays(snapshot.birthdays, (String) this.query.getValue(), (String) this.typeFilter.getValue(), this.sortMode, this.scheduler.today);
         if (days.isEmpty()) {
-            item(scope, "none", 1203383313, new ActionDispatcher((byte) 11));
+            CommonUtils.item(scope, "none", 1203383313, new ActionDispatcher((byte) 11));
             return Unit.INSTANCE;
         }
         boolean pinnedShown = false;
@@ -128,7 +124,7 @@ public final class HomeItems implements Adapter {
                 pinnedShown = true;
             } else if (pinnedShown && !othersHeader) {
                 othersHeader = true;
-                item(scope, "others", -1480432036, (itemScope, c, ch) -> {
+                CommonUtils.item(scope, "others", -1480432036, (itemScope, c, ch) -> {
                     ScreenKit.column(SizeModifiers.fillMaxWidth, 0.0F, new ComposeSlotLambda((byte) 21), (Composer) c, 0);
                     return Unit.INSTANCE;
                 });
@@ -141,7 +137,7 @@ public final class HomeItems implements Adapter {
                 this.nav.navigate("event_edit?eventId=" + birthday.id, null, null);
                 return Unit.INSTANCE;
             };
-            item(scope, birthday.id, 562139471, (itemScope, c, ch) -> {
+            CommonUtils.item(scope, birthday.id, 562139471, (itemScope, c, ch) -> {
                 BirthdayViews.birthdayRow(this.scheduler, birthday, open, edit, (Composer) c, 0);
                 return Unit.INSTANCE;
             });

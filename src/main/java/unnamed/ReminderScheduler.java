@@ -49,19 +49,14 @@ public final class ReminderScheduler {
         Set<String> scheduled = new HashSet<>();
         for (Object item : snapshot.birthdays) {
             Birthday birthday = (Birthday) item;
-            int minutes = birthday.reminderTime != null ? birthday.reminderTime.intValue() : settings.hour * 60 + settings.minute;
+            int minutes = reminderMinutes(birthday, settings);
             for (Object value : birthday.reminderOffsets) {
                 int offset = ((Integer) value).intValue();
-                // A reminder whose time has passed for this occurrence goes to the next one
-                Occurrence occurrence = calculator.nextOccurrence(birthday, now.toLocalDate());
-                LocalDateTime at = occurrence != null ? occurrence.date.minusDays(offset).atStartOfDay().plusMinutes(minutes) : null;
-                if (at != null && !at.isAfter(now)) {
-                    occurrence = calculator.nextOccurrence(birthday, occurrence.date.plusDays(1));
-                    at = occurrence != null ? occurrence.date.minusDays(offset).atStartOfDay().plusMinutes(minutes) : null;
-                }
-                if (at == null || !at.isAfter(now)) {
+                Occurrence occurrence = remindedOccurrence(calculator, birthday, offset, minutes, now);
+                if (occurrence == null) {
                     continue;
                 }
+                LocalDateTime at = reminderTime(occurrence.date, offset, minutes);
                 String noticeId = "event:" + birthday.id + ":" + offset;
                 String title = birthday.name + " · " + birthday.getEventLabel();
                 set(context, alarmManager, exact, noticeId, title, eventBody(birthday, occurrence.date, offset), false, birthday.id, at.atZone(zoneId).toInstant().toEpochMilli());
@@ -95,6 +90,28 @@ public final class ReminderScheduler {
             }
         }
         prefs.edit().putStringSet(KEY_NOTICES, scheduled).apply();
+    }
+
+    // The minute of the day a day's reminders come: its own reminder time, else the default one.
+    public static int reminderMinutes(Birthday birthday, ReminderSettings settings) {
+        return birthday.reminderTime != null ? birthday.reminderTime.intValue() : settings.hour * 60 + settings.minute;
+    }
+
+    public static LocalDateTime reminderTime(LocalDate date, int offset, int minutes) {
+        return date.minusDays(offset).atStartOfDay().plusMinutes(minutes);
+    }
+
+    // The occurrence whose reminder, offset days before it, comes next after now; a reminder whose time has passed for
+    // this occurrence goes to the next one. Null when there is none.
+    public static Occurrence remindedOccurrence(BirthdayCalculator calculator, Birthday birthday, int offset, int minutes, LocalDateTime now) {
+        Occurrence occurrence = calculator.nextOccurrence(birthday, now.toLocalDate());
+        if (occurrence != null && !reminderTime(occurrence.date, offset, minutes).isAfter(now)) {
+            occurrence = calculator.nextOccurrence(birthday, occurrence.date.plusDays(1));
+        }
+        if (occurrence == null || !reminderTime(occurrence.date, offset, minutes).isAfter(now)) {
+            return null;
+        }
+        return occurrence;
     }
 
     public static void createChannel(Context context) {

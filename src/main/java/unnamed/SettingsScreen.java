@@ -12,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.ContextCompat;
 import androidx.navigation.NavHostController;
@@ -22,13 +21,9 @@ import com.personal.importantdays.core.ReminderSettings;
 import java.time.LocalDateTime;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 // The settings: the default reminder time, the reminders, the date rules, your data and the way to backups.
 public final class SettingsScreen {
-    private static void item(LazyListScope list, String key, int group, ComposableFunction3 content) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
-    }
 
     public static void show(NavHostController nav, Scheduler scheduler, ActionCallback onRequestPermission, Composer composer) {
         composer.startReplaceGroup(669069037);
@@ -54,7 +49,7 @@ public final class SettingsScreen {
         Callback none = unit -> Unit.INSTANCE;
         Adapter items = arg -> {
             LazyListScope list = (LazyListScope) arg;
-            item(list, "time", 1580126437, (scope, c, ch) -> {
+            CommonUtils.item(list, "time", 1580126437, (scope, c, ch) -> {
                 ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c2, ch2) -> {
                     new SettingsDialogContent((byte) 16).invoke(c2, 0);
                     Widgets.textButton(new ClockLambda(picking, (byte) 16), null, false, null, null, null,
@@ -63,11 +58,11 @@ public final class SettingsScreen {
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
-            item(list, "reminders", 1580126438, (scope, c, ch) -> {
+            CommonUtils.item(list, "reminders", 1580126438, (scope, c, ch) -> {
                 ScreenKit.column(SizeModifiers.fillMaxWidth, 0.0F, new ShowPromptContent(granted, scheduler, now, request, none, systemSettings, none, reschedule), (Composer) c, 0);
                 return Unit.INSTANCE;
             });
-            item(list, "rules", 1580126439, (scope, c, ch) -> {
+            CommonUtils.item(list, "rules", 1580126439, (scope, c, ch) -> {
                 ScreenKit.column(SizeModifiers.fillMaxWidth, 16.0F, (ComposableFunction3) (column, c2, ch2) -> {
                     new ComposeSlotLambda((byte) 28).invoke(column, c2, 0);
                     new ComposeSlotLambda((byte) 29).invoke(column, c2, 0);
@@ -75,7 +70,7 @@ public final class SettingsScreen {
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
-            item(list, "backup", 1580126440, (scope, c, ch) -> {
+            CommonUtils.item(list, "backup", 1580126440, (scope, c, ch) -> {
                 ActionCallback open = () -> {
                     nav.navigate("backup", null, null);
                     return Unit.INSTANCE;

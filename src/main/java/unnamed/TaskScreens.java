@@ -8,7 +8,6 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavHostController;
 
 import com.personal.importantdays.core.QuickTask;
@@ -22,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 // The quick tasks: the list (tasks), a task (task/{taskId}) and its editor (task_edit?taskId=).
 public final class TaskScreens {
@@ -34,9 +32,6 @@ public final class TaskScreens {
         return null;
     }
 
-    private static void item(LazyListScope list, Object key, int group, ComposableFunction3 content) {
-        list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
-    }
 
     private static void saveTask(Scheduler scheduler, QuickTask task) {
         try {
@@ -66,7 +61,7 @@ public final class TaskScreens {
         Adapter items = arg -> {
             LazyListScope list = (LazyListScope) arg;
             if (tasks.isEmpty()) {
-                item(list, "none", 1203383313, new ActionDispatcher((byte) 11));
+                CommonUtils.item(list, "none", 1203383313, new ActionDispatcher((byte) 11));
             }
             for (Object each : tasks) {
                 QuickTask task = (QuickTask) each;
@@ -75,7 +70,7 @@ public final class TaskScreens {
                     return Unit.INSTANCE;
                 };
                 ActionCallback toggle = new TaskLambda(scheduler, task, () -> Unit.INSTANCE, (byte) 0);
-                item(list, task.id, 1523608495, (scope, c, ch) -> {
+                CommonUtils.item(list, task.id, 1523608495, (scope, c, ch) -> {
                     TaskViews.taskRow(scheduler, task, open, toggle, (Composer) c, 0);
                     return Unit.INSTANCE;
                 });
@@ -161,10 +156,10 @@ public final class TaskScreens {
             };
             Adapter options = arg -> {
                 LazyListScope list = (LazyListScope) arg;
-                item(list, "title", -1560000513, new ActionDispatcher((byte) 13));
-                item(list, "tomorrow", -1560000514, (scope, c, ch) -> EventScreens.button(tomorrow, new ActionDispatcher((byte) 14)).invoke(c, 0));
-                item(list, "hour", -1560000515, (scope, c, ch) -> EventScreens.button(inAnHour, new ActionDispatcher((byte) 15)).invoke(c, 0));
-                item(list, "choose", -1560000516, (scope, c, ch) -> EventScreens.button(choose, new ActionDispatcher((byte) 16)).invoke(c, 0));
+                CommonUtils.item(list, "title", -1560000513, new ActionDispatcher((byte) 13));
+                CommonUtils.item(list, "tomorrow", -1560000514, (scope, c, ch) -> EventScreens.button(tomorrow, new ActionDispatcher((byte) 14)).invoke(c, 0));
+                CommonUtils.item(list, "hour", -1560000515, (scope, c, ch) -> EventScreens.button(inAnHour, new ActionDispatcher((byte) 15)).invoke(c, 0));
+                CommonUtils.item(list, "choose", -1560000516, (scope, c, ch) -> EventScreens.button(choose, new ActionDispatcher((byte) 16)).invoke(c, 0));
                 return Unit.INSTANCE;
             };
             ScreenKit.alert(close, EventScreens.button(close, new ActionDispatcher((byte) 19)), null, null, (ComposableContent) (c, ch) -> {
@@ -233,7 +228,7 @@ public final class TaskScreens {
         };
         Adapter items = arg -> {
             QuickTask task = (QuickTask) draft.getValue();
-            item((LazyListScope) arg, "fields", 1712236917, (scope, c, ch) -> {
+            CommonUtils.item((LazyListScope) arg, "fields", 1712236917, (scope, c, ch) -> {
                 ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
                     Composer inner = (Composer) c2;
                     TaskEditors.editor(task, scheduler, value -> {
