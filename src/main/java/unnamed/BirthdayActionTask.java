@@ -77,6 +77,8 @@ public final class BirthdayActionTask implements ActionCallback {
                             new StateLambda(savedState, (byte) 10),
                             new ErrorLambda(errorMsg, (byte) 2)
                     );
+                    // a restore uses up its point: none is left until the next import
+                    if (savedState.getValue() == null) Scheduler.beforeImportFile(scheduler.getApplication()).delete();
                 }
                 return Unit.INSTANCE;
             }

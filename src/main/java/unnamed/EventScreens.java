@@ -144,8 +144,9 @@ public final class EventScreens {
         Birthday original = find(scheduler, eventId);
         LocalDate today = scheduler.today;
         BirthdaySnapshot snapshot = scheduler.snapshot();
-        Birthday initial = original != null ? original : new Birthday(Traversal.newId(), "", CalendarSystem.solar, today.getMonthValue(), today.getDayOfMonth(), null, false,
-            LeapRule.regularMonth, "", "", new LinkedHashSet(snapshot.settings.defaultOffsets), EventType.birthday, "", EventRepeat.annual, null, DisplayMode.countdown, false, false, null);
+        Birthday fresh = (Birthday) CommonUtils.rememberState(composer, new Birthday(Traversal.newId(), "", CalendarSystem.solar, today.getMonthValue(), today.getDayOfMonth(), null, false,
+            LeapRule.regularMonth, "", "", new LinkedHashSet(snapshot.settings.defaultOffsets), EventType.birthday, "", EventRepeat.annual, null, DisplayMode.countdown, false, false, null)).getValue();
+        Birthday initial = original != null ? original : fresh;
         MutableState draft = CommonUtils.rememberState(composer, initial);
         MutableState yearText = CommonUtils.rememberState(composer, yearOf(initial));
         MutableState error = CommonUtils.rememberState(composer, null);
@@ -265,9 +266,11 @@ public final class EventScreens {
                         }, null, false, null, null, null, (ComposableFunction3) (r, c4, ch4) -> TaskEditors.label(String.format("%02d:%02d", minutes / 60, minutes % 60), (Composer) c4), (Composer) c3, 805306368, 510);
                         return Unit.INSTANCE;
                     }, inner, 0);
+                    // after a refused save the message follows the draft, as the preview does
+                    String problem = new BirthdayCalculator(ZoneId.systemDefault()).validationError(BirthdayViews.resolveBirthday(draft, yearText), today);
                     inner.startReplaceGroup(-1048313347);
-                    if (error.getValue() != null) {
-                        Texts.text((String) error.getValue(), null, ((ColorSet) inner.consume(ColorSets.localColors)).destructive, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
+                    if (error.getValue() != null && problem != null) {
+                        Texts.text(problem, null, ((ColorSet) inner.consume(ColorSets.localColors)).destructive, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
                     }
                     inner.endReplaceGroup();
                     inner.startReplaceGroup(-1048313348);
@@ -275,7 +278,7 @@ public final class EventScreens {
                         new ComposeSlotLambda((byte) 24).invoke(column, inner, 0);
                     }
                     inner.endReplaceGroup();
-                    new ComposeLambda(scheduler, (String) error.getValue(), draft, yearText, (byte) 3).invoke(column, inner, 0);
+                    new ComposeLambda(scheduler, problem, draft, yearText, (byte) 3).invoke(column, inner, 0);
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;

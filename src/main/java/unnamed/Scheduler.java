@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.personal.importantdays.core.Birthday;
@@ -22,6 +27,7 @@ import java.util.List;
 public final class Scheduler extends AndroidViewModel {
     public final SnapshotFile snapshotFile;
     public final UiState uiState;
+    public final MutableState notificationsAllowed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public LocalDate today;
 
     public Scheduler(Application application) {
@@ -47,6 +53,12 @@ public final class Scheduler extends AndroidViewModel {
         ReminderScheduler.schedule(getApplication());
         WidgetSnapshotStore.save(getApplication(), snapshot);
         WidgetUpdater.updateAll(getApplication());
+    }
+
+    // Read again when the answer to the permission request comes back, when the app is back in front and on 重新检查.
+    public final void checkNotifications() {
+        this.notificationsAllowed.setValue(Build.VERSION.SDK_INT < 33
+            || ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED);
     }
 
     public final void updateSettings(ReminderSettings settings) {

@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Build;
 import android.provider.Settings;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +10,6 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.core.content.ContextCompat;
 import androidx.navigation.NavHostController;
 
 import com.personal.importantdays.core.ReminderSettings;
@@ -30,8 +26,7 @@ public final class SettingsScreen {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState picking = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState now = CommonUtils.rememberState(composer, LocalDateTime.now());
-        boolean granted = Build.VERSION.SDK_INT < 33
-            || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+        boolean granted = (Boolean) scheduler.notificationsAllowed.getValue();
         ReminderSettings settings = scheduler.snapshot().settings;
         Callback request = unit -> onRequestPermission.invoke();
         Callback systemSettings = unit -> {
@@ -43,6 +38,7 @@ public final class SettingsScreen {
         };
         Callback reschedule = unit -> {
             ReminderScheduler.schedule(context);
+            scheduler.checkNotifications();
             now.setValue(LocalDateTime.now());
             return Unit.INSTANCE;
         };

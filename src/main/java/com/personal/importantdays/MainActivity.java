@@ -56,7 +56,7 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.scheduler = (Scheduler) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(Scheduler.class);
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {});
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> this.scheduler.checkNotifications());
         this.pendingDestination.setValue(destinationOf(getIntent()));
         ActionCallback requestPermission = () -> {
             requestNotifications();
@@ -73,6 +73,12 @@ public final class MainActivity extends ComponentActivity {
             }, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.scheduler.checkNotifications();
     }
 
     @Override

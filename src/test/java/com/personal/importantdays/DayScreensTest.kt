@@ -1,14 +1,17 @@
 package com.personal.importantdays
 
 import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.personal.importantdays.core.BirthdaySnapshot
@@ -60,14 +63,22 @@ class DayScreensTest {
     }
 
     @Test
-    fun anEmptyNameIsRefusedAndUnsavedChangesAskBeforeLeaving() {
+    fun aRefusedDayShowsItsErrorUntilCorrectedAndChangesAskBeforeLeaving() {
         file.delete()
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithContentDescription("添加重要日子").performClick()
+        rule.onNodeWithText("‹").performClick()
+        rule.onNodeWithText("还没有重要日子").assertIsDisplayed()
+        rule.onNodeWithContentDescription("添加重要日子").performClick()
+        rule.onNode(hasSetTextAction() and hasText("对象或事件名称（必填）")).performTextInput("周老师")
+        rule.onNode(hasSetTextAction() and hasText("出生年份")).performTextInput("2031")
         rule.onNodeWithText("保存").performClick()
         rule.waitForIdle()
         assertTrue(!file.exists())
-        rule.onNode(hasSetTextAction() and hasText("关系，如家人、朋友、同事")).performTextInput("朋友")
+        rule.onAllNodesWithText("出生年份需在 1900 年到今年之间。").assertCountEquals(2)
+        rule.onNode(hasSetTextAction() and hasText("2031")).performTextReplacement("1975")
+        rule.onNodeWithText("出生年份需在 1900 年到今年之间。").assertDoesNotExist()
+        rule.onNodeWithText("周岁", substring = true).assertIsDisplayed()
         rule.onNodeWithText("‹").performClick()
         rule.onNodeWithText("放弃未保存的修改？").assertIsDisplayed()
         rule.onNodeWithText("放弃修改").performClick()

@@ -1,9 +1,12 @@
 package com.personal.importantdays
 
 import android.app.Activity
+import android.Manifest
 import android.app.AlarmManager
+import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,6 +18,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.personal.importantdays.core.Birthday
@@ -82,6 +86,16 @@ class SettingsBackupTest {
     @Test
     fun settingsScheduleTheRemindersAgainAndLeadToBackups() {
         start(day("a", "妈妈"))
+        rule.onNodeWithText("通知未开启，提醒不会显示。").assertIsDisplayed()
+        rule.onNodeWithText("开启提醒").performClick()
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val request = shadowOf(activity()).lastRequestedPermission
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        rule.onNodeWithText("通知已开启。").assertIsDisplayed()
+        rule.onNodeWithText("开启提醒").assertDoesNotExist()
+        shadowOf(context as Application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        scenario!!.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        rule.onNodeWithText("通知未开启，提醒不会显示。").assertIsDisplayed()
         rule.onNodeWithText("日期规则").assertIsDisplayed()
         rule.onNodeWithText("你的数据").assertIsDisplayed()
         rule.onNodeWithText("09:00").performClick()
@@ -123,6 +137,7 @@ class SettingsBackupTest {
         rule.onNodeWithText("恢复导入前的数据").performClick()
         rule.waitForIdle()
         assertEquals(listOf("妈妈"), names())
+        rule.onNodeWithText("恢复到上次导入前").assertDoesNotExist()
 
         importBytes(BirthdayBackup.encodeJson(snapshot(day("c", "小明"))))
         rule.waitUntil(5000) { rule.onAllNodesWithText("确认导入").fetchSemanticsNodes().isNotEmpty() }
