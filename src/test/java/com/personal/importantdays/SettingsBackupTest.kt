@@ -146,6 +146,7 @@ class SettingsBackupTest {
         rule.onNodeWithText("替换全部数据").performClick()
         rule.waitForIdle()
         assertEquals(listOf("小明"), names())
+        rule.onNodeWithText("恢复到上次导入前").assertIsDisplayed()
 
         importBytes("不是备份".toByteArray())
         rule.waitUntil(5000) { rule.onAllNodesWithText("知道了").fetchSemanticsNodes().isNotEmpty() }
