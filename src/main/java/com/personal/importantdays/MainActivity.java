@@ -2,7 +2,6 @@ package com.personal.importantdays;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.util.List;
@@ -62,8 +60,8 @@ public final class MainActivity extends ComponentActivity {
             requestNotifications();
             return Unit.INSTANCE;
         };
-        if (Build.VERSION.SDK_INT >= 33
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+        this.scheduler.checkNotifications();
+        if (!(Boolean) this.scheduler.notificationsAllowed.getValue()) {
             requestNotifications();
         }
         ComponentActivityKt.setContent(this, null, (ComposableContent) (composer, changed) -> {
