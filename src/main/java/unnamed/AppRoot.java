@@ -8,6 +8,8 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
+import kotlin.Unit;
+
 // The app's root: the navigation graph, and the destination a notification, widget or link asked for.
 public final class AppRoot {
     public static void root(Scheduler scheduler, MutableState pending, ActionCallback onRequestPermission, Composer composer, int changed) {
@@ -20,6 +22,17 @@ public final class AppRoot {
         }
         NavHostKt.NavHost(nav, "home", null, null, null, null, null, null, null, null, (Adapter) graph, composer, 0, 0, 1020);
         EffectsKt.LaunchedEffect(pending.getValue(), new SuspendWorker(pending, nav, pending, null, (byte) 3), composer, 0);
+        composer.startReplaceGroup(1094322582);
+        if (scheduler.saveFailed.getValue() != null) {
+            ActionCallback dismiss = () -> {
+                scheduler.saveFailed.setValue(null);
+                return Unit.INSTANCE;
+            };
+            String message = (String) scheduler.saveFailed.getValue();
+            ScreenKit.alert(dismiss, EventScreens.button(dismiss, new ComposeSlotLambda((byte) 17)), null, new SettingsDialogContent((byte) 12),
+                (ComposableContent) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 }

@@ -112,6 +112,10 @@ public final class BirthdayCalculator {
             return occurrence;
         }
         int first = birthday.calendar == CalendarSystem.solar ? today.getYear() : lunarYear(today);
+        Integer origin = originYear(birthday);
+        if (origin != null && origin.intValue() > first) {
+            first = origin.intValue();
+        }
         for (int year = first; year <= first + 100; year++) {
             Occurrence occurrence = occurrenceIn(birthday, year, today);
             if (occurrence != null) {

@@ -89,7 +89,7 @@ public final class EventScreens {
             try {
                 scheduler.saveBirthday(Birthday.copy(birthday, null, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, !birthday.isPinned, null, 393215));
             } catch (IOException e) {
-                throw new IllegalStateException(e);
+                scheduler.failed(e);
             }
             return Unit.INSTANCE;
         };
@@ -110,7 +110,8 @@ public final class EventScreens {
                 try {
                     scheduler.deleteBirthday(birthday.id);
                 } catch (IOException e) {
-                    throw new IllegalStateException(e);
+                    scheduler.failed(e);
+                    return Unit.INSTANCE;
                 }
                 nav.popBackStack();
                 return Unit.INSTANCE;

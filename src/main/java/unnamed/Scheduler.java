@@ -28,6 +28,8 @@ public final class Scheduler extends AndroidViewModel {
     public final SnapshotFile snapshotFile;
     public final UiState uiState;
     public final MutableState notificationsAllowed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // Why the last change could not be written; the root shows it until it is dismissed.
+    public final MutableState saveFailed = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public LocalDate today;
 
     public Scheduler(Application application) {
@@ -38,6 +40,8 @@ public final class Scheduler extends AndroidViewModel {
         try {
             snapshot = SnapshotFile.read(this.snapshotFile);
         } catch (Exception e) {
+            // A damaged file is kept beside, so that the first save does not overwrite what it held.
+            this.snapshotFile.file.renameTo(new File(application.getFilesDir(), "birthdays-damaged.json"));
             snapshot = new BirthdaySnapshot();
         }
         this.uiState = new UiState(SnapshotStateKt.mutableStateOf(snapshot, SnapshotStateKt.structuralEqualityPolicy()));
@@ -65,8 +69,12 @@ public final class Scheduler extends AndroidViewModel {
         try {
             save(BirthdaySnapshot.copy(snapshot(), null, settings, null, 11));
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            failed(e);
         }
+    }
+
+    public final void failed(IOException e) {
+        this.saveFailed.setValue(e.getMessage() != null ? e.getMessage() : "无法写入数据文件。");
     }
 
     // Where the data stood before the last import, for 恢复到上次导入前.

@@ -19,7 +19,7 @@ public final class TaskLambda implements ActionCallback {
         this.kind = kind;
     }
 
-    // 0 marks the task done (or open again), 1 deletes it; then the screen's action runs.
+    // 0 marks the task done (or open again), 1 deletes it; then, once written, the screen's action runs.
     @Override
     public final Object invoke() {
         try {
@@ -30,7 +30,8 @@ public final class TaskLambda implements ActionCallback {
                 this.scheduler.deleteTask(this.task.id);
             }
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            this.scheduler.failed(e);
+            return Unit.INSTANCE;
         }
         this.onAction.invoke();
         return Unit.INSTANCE;

@@ -33,11 +33,13 @@ public final class TaskScreens {
     }
 
 
-    private static void saveTask(Scheduler scheduler, QuickTask task) {
+    private static boolean saveTask(Scheduler scheduler, QuickTask task) {
         try {
             scheduler.saveTask(task);
+            return true;
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            scheduler.failed(e);
+            return false;
         }
     }
 
@@ -220,8 +222,7 @@ public final class TaskScreens {
             QuickTask task = (QuickTask) draft.getValue();
             String message = task.validate();
             error.setValue(message);
-            if (message == null) {
-                saveTask(scheduler, task);
+            if (message == null && saveTask(scheduler, task)) {
                 nav.popBackStack();
             }
             return Unit.INSTANCE;

@@ -50,6 +50,8 @@ public class BirthdayCalculatorTest {
         assertOccurrence("2026-05-20", 364, 36, next(solar(5, 20, 1990), "2025-05-21"));
         Birthday anniversary = day(CalendarSystem.solar, 5, 20, false, LeapRule.regularMonth, EventType.anniversary, EventRepeat.annual, null, 2010, false);
         assertOccurrence("2025-05-20", 0, null, next(anniversary, "2025-05-20"));
+        Birthday later = day(CalendarSystem.solar, 5, 20, false, LeapRule.regularMonth, EventType.anniversary, EventRepeat.annual, null, 2027, false);
+        assertOccurrence("2027-05-20", 730, null, next(later, "2025-05-20"));
         assertOccurrence("2025-05-20", 0, null, next(solar(5, 20, null), "2025-05-20"));
     }
 

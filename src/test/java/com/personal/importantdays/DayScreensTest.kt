@@ -103,4 +103,25 @@ class DayScreensTest {
         assertEquals(0, saved().birthdays.size)
         rule.onNodeWithText("还没有重要日子").assertIsDisplayed()
     }
+
+    @Test
+    fun aDamagedFileIsKeptAsideAndAFailedWriteIsShown() {
+        file.writeText("{损坏")
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.onNodeWithText("还没有重要日子").assertIsDisplayed()
+        addDay("小明")
+        assertEquals("{损坏", File(file.parentFile, "birthdays-damaged.json").readText())
+        rule.onNodeWithText("小明").performClick()
+        val blocker = File(file.parentFile, "birthdays.json.tmp").apply { mkdir() }
+        rule.onNodeWithText("置顶这个日子").performClick()
+        rule.onNodeWithText("保存失败").assertIsDisplayed()
+        rule.onNodeWithText("知道了").performClick()
+        rule.onNodeWithText("删除重要日子").performClick()
+        rule.onNodeWithText("删除").performClick()
+        rule.onNodeWithText("保存失败").assertIsDisplayed()
+        rule.onNodeWithText("知道了").performClick()
+        rule.onNodeWithText("重要日子详情").assertIsDisplayed()
+        blocker.delete()
+        assertEquals(1, saved().birthdays.size)
+    }
 }

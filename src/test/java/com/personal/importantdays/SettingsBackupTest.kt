@@ -102,6 +102,12 @@ class SettingsBackupTest {
         rule.onNodeWithText("确定").performClick()
         rule.waitForIdle()
         assertEquals(9, (Json.decodeFromString(BirthdaySnapshot.`$serializer`.INSTANCE, file.readText()) as BirthdaySnapshot).settings.hour)
+        val blocker = File(context.filesDir, "birthdays.json.tmp").apply { mkdir() }
+        rule.onNodeWithText("09:00").performClick()
+        rule.onNodeWithText("确定").performClick()
+        rule.onNodeWithText("保存失败").assertIsDisplayed()
+        rule.onNodeWithText("知道了").performClick()
+        blocker.delete()
         val alarms = shadowOf(context.getSystemService(AlarmManager::class.java))
         alarms.scheduledAlarms.clear()
         rule.onNodeWithText("重新检查并安排提醒").performClick()

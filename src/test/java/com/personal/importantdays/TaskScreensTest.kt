@@ -81,5 +81,14 @@ class TaskScreensTest {
         rule.waitForIdle()
         assertEquals(null, task())
         rule.onNodeWithText("没有符合条件的事项").assertIsDisplayed()
+
+        val blocker = File(file.parentFile, "birthdays.json.tmp").apply { mkdir() }
+        rule.onNodeWithContentDescription("添加待办").performClick()
+        rule.onNode(hasSetTextAction() and hasText("事项标题")).performTextInput("买花")
+        rule.onNodeWithText("保存").performClick()
+        rule.onNodeWithText("保存失败").assertIsDisplayed()
+        rule.onNodeWithText("知道了").performClick()
+        rule.onNodeWithText("买花").assertIsDisplayed()
+        blocker.delete()
     }
 }
