@@ -1,11 +1,36 @@
 // moved from src/main/java/unnamed/ContinuationAction.java
+package unnamed;
+
+import android.os.Looper;
+import android.view.View;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+
+public final class ContinuationAction implements Adapter {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ContinuationAction(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
     public ContinuationAction(Placeable placeable, MeasurePolicy node, byte kind) {
         this.kind = kind;
         this.second = placeable;
         this.first = node;
     }
 
+    // kind selects which of the bundled callbacks runs
+    @Override
+    public final Object invoke(Object arg1) {
+        try {
             boolean closeByDefault = true;
+            switch (this.kind) {
                 case 0: {
                     PaddingSpec spec = (PaddingSpec) this.first;
                     Placeable placeable = (Placeable) this.second;
@@ -293,3 +318,15 @@
                     ((NodeMarker) arg1).placeAt(placeable, 0, 0, spacing.scale);
                     return Unit.INSTANCE;
                 }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // lets checked exceptions from the callees pass without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

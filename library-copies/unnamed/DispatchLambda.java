@@ -85,9 +85,11 @@ public final class DispatchLambda implements Adapter {
             }
             case 3: {
                 Scheduler scheduler = (Scheduler) this.holder;
-                ((Boolean) change).booleanValue();
-                scheduler.pauseTasks();
-                scheduler.resumeTasks();
+                if (((Boolean) change).booleanValue()) {
+                    scheduler.pauseTasks();
+                } else {
+                    scheduler.resumeTasks();
+                }
                 return Unit.INSTANCE;
             }
             case 4:

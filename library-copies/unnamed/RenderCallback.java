@@ -27,7 +27,7 @@ public final class RenderCallback implements ComposableFunction {
     }
 
     @Override
-    public final Object render(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         int newFlags = ChangeFlags.updateChanged(flags | 1);

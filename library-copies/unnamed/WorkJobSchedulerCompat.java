@@ -13,6 +13,6 @@ public abstract class WorkJobSchedulerCompat {
     }
 
     public static void denyBackgroundStarts(ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(2);
     }
 }
