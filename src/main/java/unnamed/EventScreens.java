@@ -152,7 +152,6 @@ public final class EventScreens {
         MutableState yearText = CommonUtils.rememberState(composer, yearOf(initial));
         MutableState error = CommonUtils.rememberState(composer, null);
         MutableState discarding = CommonUtils.rememberState(composer, Boolean.FALSE);
-        MutableState saveFailed = CommonUtils.rememberState(composer, null);
         MutableState monthMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState dayMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState picking = CommonUtils.rememberState(composer, Boolean.FALSE);
@@ -175,7 +174,7 @@ public final class EventScreens {
                 scheduler.saveBirthday(current);
                 nav.popBackStack();
             } catch (IOException e) {
-                saveFailed.setValue(e.getMessage() != null ? e.getMessage() : "无法写入数据文件。");
+                scheduler.failed(e);
             }
             return Unit.INSTANCE;
         };
@@ -319,17 +318,6 @@ public final class EventScreens {
             };
             ScreenKit.alert(stay, button(leave, new ComposeSlotLambda((byte) 15)), button(stay, new ComposeSlotLambda((byte) 16)),
                 new SettingsDialogContent((byte) 11), null, composer, 0);
-        }
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(94494752);
-        if (saveFailed.getValue() != null) {
-            ActionCallback dismiss = () -> {
-                saveFailed.setValue(null);
-                return Unit.INSTANCE;
-            };
-            String message = (String) saveFailed.getValue();
-            ScreenKit.alert(dismiss, button(dismiss, new ComposeSlotLambda((byte) 17)), null, new SettingsDialogContent((byte) 12),
-                (ComposableContent) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
