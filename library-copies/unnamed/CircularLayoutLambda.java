@@ -51,8 +51,8 @@ public final class CircularLayoutLambda implements Adapter {
         PlacedItem centerPlaceable = this.center;
         if (centerPlaceable != null) {
             long containerSize = this.size;
-            int xPixels = (SizeUtils.minWidth(containerSize) - centerPlaceable.width) / 2;
-            int yPixels = (SizeUtils.minHeight(containerSize) - centerPlaceable.height) / 2;
+            int xPixels = (SizeUtils.maxWidth(containerSize) - centerPlaceable.width) / 2;
+            int yPixels = (SizeUtils.maxHeight(containerSize) - centerPlaceable.height) / 2;
             NodeMarker.place(nodeDrawScope, centerPlaceable, xPixels, yPixels);
         }
 

@@ -319,7 +319,7 @@ public final class DispatchLambda implements Adapter {
                 builder.setTranslationX(transform.translationX);
                 builder.setTranslationY(transform.translationY);
                 builder.setTranslationZ(transform.translationZ);
-                builder.setCameraDistance(transform.rotationZ);
+                builder.setRotationZ(transform.rotationZ);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -217,10 +217,10 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
     // Maps a position in the masked text back to the raw text.
     override fun objectToAny(i: Int): Int {
         val bounds = value as MaskBounds
-        if (i <= bounds.firstBreak - 1) {
+        if (i <= bounds.firstBreak) {
             return i
         }
-        if (i <= bounds.secondBreak - 1) {
+        if (i <= bounds.secondBreak) {
             return i - 1
         }
         val last = bounds.maxLength
