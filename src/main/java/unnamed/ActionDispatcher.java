@@ -8,9 +8,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /** Renders the label of a dialog button or list placeholder, chosen by {@code kind}. */
-public final class ActionDispatcher implements ComposableFunction3 {
+public final class ActionDispatcher implements Function3 {
     public final byte kind;
 
     public ActionDispatcher(byte b) {

@@ -21,9 +21,11 @@ import kotlin.collections.CollectionsKt;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("ALL")
-public final class ActionHandler implements Adapter {
+public final class ActionHandler implements Function1 {
     public final byte kind;
     public final Object second;
     public final Object first;
@@ -80,7 +82,7 @@ public final class ActionHandler implements Adapter {
                 case 12: {
                     NavHostController navController = (NavHostController) first;
                     Scheduler viewModel = (Scheduler) second;
-                    ActionCallback callback = (ActionCallback) third;
+                    Function0 callback = (Function0) third;
                     NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                     graphBuilder.getClass();
                     jz0 homeContent = new jz0(navController, viewModel, (byte) 2);

@@ -9,10 +9,13 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.compose.NavHostKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // The app's root: the navigation graph, and the destination a notification, widget or link asked for.
 public final class AppRoot {
-    public static void root(Scheduler scheduler, MutableState pending, ActionCallback onRequestPermission, Composer composer, int changed) {
+    public static void root(Scheduler scheduler, MutableState pending, Function0 onRequestPermission, Composer composer, int changed) {
         composer.startReplaceGroup(1094322581);
         NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         Object graph = composer.rememberedValue();
@@ -20,17 +23,17 @@ public final class AppRoot {
             graph = new ActionHandler(nav, scheduler, onRequestPermission, (byte) 12);
             composer.updateRememberedValue(graph);
         }
-        NavHostKt.NavHost(nav, "home", null, null, null, null, null, null, null, null, (Adapter) graph, composer, 0, 0, 1020);
+        NavHostKt.NavHost(nav, "home", null, null, null, null, null, null, null, null, (Function1) graph, composer, 0, 0, 1020);
         EffectsKt.LaunchedEffect(pending.getValue(), new SuspendWorker(pending, nav, pending, null, (byte) 3), composer, 0);
         composer.startReplaceGroup(1094322582);
         if (scheduler.saveFailed.getValue() != null) {
-            ActionCallback dismiss = () -> {
+            Function0 dismiss = () -> {
                 scheduler.saveFailed.setValue(null);
                 return Unit.INSTANCE;
             };
             String message = (String) scheduler.saveFailed.getValue();
             ScreenKit.alert(dismiss, EventScreens.button(dismiss, new ComposeSlotLambda((byte) 17)), null, new SettingsDialogContent((byte) 12),
-                (ComposableContent) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
+                (Function2) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

@@ -7,12 +7,13 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // MaterialTheme with the app's colours and text styles as locals.
 public final class AppTheme {
-    public static void theme(ComposableContent content, Composer composer, int changed) {
+    public static void theme(Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-2055286386);
-        MaterialThemeKt.MaterialTheme(null, null, null, (ComposableContent) (c, ch) -> {
+        MaterialThemeKt.MaterialTheme(null, null, null, (Function2) (c, ch) -> {
             Composer inner = (Composer) c;
             TypeScale typeScale = new TypeScale(MaterialTheme.INSTANCE.getTypography(inner, 6));
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{

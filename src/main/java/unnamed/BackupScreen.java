@@ -27,12 +27,16 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Backups: export the full backup (JSON) or a CSV table, share the full backup, import one (merged or replacing
 // everything), and restore the data as it was before the last import.
 public final class BackupScreen {
 
-    private static ComposableFunction3 action(ActionCallback onClick, ComposableFunction3 label) {
+    private static Function3 action(Function0 onClick, Function3 label) {
         return (scope, c, ch) -> {
             Widgets.textButton(onClick, SizeModifiers.fillMaxWidth, false, null, null, null, label, (Composer) c, 805306368, 508);
             return Unit.INSTANCE;
@@ -89,7 +93,7 @@ public final class BackupScreen {
                 return Unit.INSTANCE;
             }, composer, 0);
         File before = Scheduler.beforeImportFile(context);
-        Adapter items = arg -> {
+        Function1 items = arg -> {
             LazyListScope list = (LazyListScope) arg;
             CommonUtils.item(list, "export", -286129571, action(() -> {
                 exportJson.launch("重要的日子-完整备份.json");
@@ -114,7 +118,7 @@ public final class BackupScreen {
             return Unit.INSTANCE;
         };
         ScreenKit.scaffold(new SettingsDialogContent((byte) 4), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
-            new ComposableFunction3[0], null, (ComposableFunction3) (padding, c, ch) -> {
+            new Function3[0], null, (Function3) (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
                     new SpacedArrangement(8.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -122,12 +126,12 @@ public final class BackupScreen {
         BirthdaySnapshot pending = (BirthdaySnapshot) imported.getValue();
         composer.startReplaceGroup(94550149);
         if (pending != null && !(Boolean) replacing.getValue()) {
-            ActionCallback cancel = () -> {
+            Function0 cancel = () -> {
                 imported.setValue(null);
                 return Unit.INSTANCE;
             };
-            ComposableContent choices = (c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 4.0F, (ComposableFunction3) (column, c2, ch2) -> {
+            Function2 choices = (c, ch) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 4.0F, (Function3) (column, c2, ch2) -> {
                     new BirthdayContentLambda((byte) 0, 0, scheduler, pending, imported, error).invoke(c2, 0);
                     EventScreens.button(new ClockLambda(replacing, (byte) 16), new ComposeSlotLambda((byte) 8)).invoke(c2, 0);
                     return Unit.INSTANCE;
@@ -139,11 +143,11 @@ public final class BackupScreen {
         composer.endReplaceGroup();
         composer.startReplaceGroup(94550150);
         if (pending != null && (Boolean) replacing.getValue()) {
-            ActionCallback cancel = () -> {
+            Function0 cancel = () -> {
                 replacing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            ActionCallback replace = () -> {
+            Function0 replace = () -> {
                 replacing.setValue(Boolean.FALSE);
                 CommonUtils.applySnapshot(scheduler, pending, true, new StateLambda(imported, (byte) 9), new ErrorLambda(error, (byte) 1));
                 return Unit.INSTANCE;
@@ -154,20 +158,20 @@ public final class BackupScreen {
         composer.endReplaceGroup();
         composer.startReplaceGroup(94550151);
         if ((Boolean) restoring.getValue() && beforeImport.getValue() != null) {
-            ActionCallback cancel = new StateAction(restoring, (byte) 12);
+            Function0 cancel = new StateAction(restoring, (byte) 12);
             ScreenKit.alert(cancel, new BirthdayContentLambda(scheduler, restoring, beforeImport, error), EventScreens.button(cancel, new ComposeSlotLambda((byte) 12)),
                 null, new SettingsDialogContent((byte) 7), composer, 0);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(94550152);
         if (error.getValue() != null) {
-            ActionCallback dismiss = () -> {
+            Function0 dismiss = () -> {
                 error.setValue(null);
                 return Unit.INSTANCE;
             };
             String message = (String) error.getValue();
             ScreenKit.alert(dismiss, EventScreens.button(dismiss, new ComposeSlotLambda((byte) 13)), null, null,
-                (ComposableContent) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
+                (Function2) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

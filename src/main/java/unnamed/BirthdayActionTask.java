@@ -26,8 +26,10 @@ import androidx.compose.material3.TimePickerState;
 import androidx.compose.material3.DatePickerState;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BirthdayActionTask implements ActionCallback {
+public final class BirthdayActionTask implements Function0 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -169,7 +171,7 @@ public final class BirthdayActionTask implements ActionCallback {
 
             case 7: {
                 TimePickerState timePickerState = (TimePickerState) this.first;
-                Adapter block = (Adapter) this.second;
+                Function1 block = (Function1) this.second;
                 ZoneId zoneId = (ZoneId) this.third;
                 MutableState date = (MutableState) this.fourth;
 

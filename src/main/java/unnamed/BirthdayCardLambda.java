@@ -6,8 +6,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class BirthdayCardLambda implements ComposableFunction3 {
+public final class BirthdayCardLambda implements Function3 {
     public final Birthday birthday;
     public final int cardIndex;
     public final MutableState selectedDate;
@@ -72,7 +74,7 @@ public final class BirthdayCardLambda implements ComposableFunction3 {
                     null,
                     false,
                     null,
-                    (Adapter) clickHandler,
+                    (Function1) clickHandler,
                     composer,
                     24960
             );

@@ -10,8 +10,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
 
-public final class BirthdayContent implements ComposableFunction3 {
+public final class BirthdayContent implements Function3 {
    public final byte contentType;
    public final Birthday birthday;
 

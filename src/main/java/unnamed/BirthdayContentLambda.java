@@ -23,15 +23,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class BirthdayContentLambda implements ComposableFunction {
+public final class BirthdayContentLambda implements Function2 {
     public final byte kind;
     public final Object firstArg;
     public final Object fourthArg;
     public final Object secondArg;
     public final Object thirdArg;
 
-    public BirthdayContentLambda(QuickTask quickTask, Scheduler scheduler, Adapter adapter, ZoneId zoneId, int flags) {
+    public BirthdayContentLambda(QuickTask quickTask, Scheduler scheduler, Function1 adapter, ZoneId zoneId, int flags) {
         this.kind = (byte) 12;
         this.fourthArg = quickTask;
         this.firstArg = scheduler;
@@ -63,7 +67,7 @@ public final class BirthdayContentLambda implements ComposableFunction {
                         remembered = new BirthdayActionTask(scheduler, birthdaySnapshot, clock2, clock3, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Widgets.textButton((ActionCallback) remembered, null, false, null, null, null, ComposeSingletons.saveLabel, composer, 805306368, 510);
+                    Widgets.textButton((Function0) remembered, null, false, null, null, null, ComposeSingletons.saveLabel, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +86,7 @@ public final class BirthdayContentLambda implements ComposableFunction {
                         remembered = new BirthdayActionTask(clock4, clock5, scheduler2, clock6, (byte) 2);
                         composer2.updateRememberedValue(remembered);
                     }
-                    Widgets.textButton((ActionCallback) remembered, null, false, null, null, null, ComposeSingletons.confirmLabel, composer2, 805306368, 510);
+                    Widgets.textButton((Function0) remembered, null, false, null, null, null, ComposeSingletons.confirmLabel, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -90,8 +94,8 @@ public final class BirthdayContentLambda implements ComposableFunction {
             case 2:
                 Modifier modifier = (Modifier) firstValue;
                 MutableState clock7 = (MutableState) secondValue;
-                ComposableContent content = (ComposableContent) fourthValue;
-                ComposableFunction3 trailing = (ComposableFunction3) thirdValue;
+                Function2 content = (Function2) fourthValue;
+                Function3 trailing = (Function3) thirdValue;
                 Composer composer3 = (Composer) left;
                 int intValue3 = (Integer) right;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
@@ -100,7 +104,7 @@ public final class BirthdayContentLambda implements ComposableFunction {
                         remembered = new StateWriter(clock7, (byte) 3);
                         composer3.updateRememberedValue(remembered);
                     }
-                    Modifier clickModifier = ModifierFactory.withCallback(modifier, (Adapter) remembered);
+                    Modifier clickModifier = ModifierFactory.withCallback(modifier, (Function1) remembered);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(NodeProperties.topStart, true);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
@@ -123,7 +127,7 @@ public final class BirthdayContentLambda implements ComposableFunction {
                         action = new StateAction(clock7, (byte) 12);
                         composer3.updateRememberedValue(action);
                     }
-                    trailing.invoke((ActionCallback) action, composer3, 6);
+                    trailing.invoke((Function0) action, composer3, 6);
                     composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
@@ -211,8 +215,8 @@ public final class BirthdayContentLambda implements ComposableFunction {
             case 4:
                 Scheduler scheduler4 = (Scheduler) firstValue;
                 Birthday birthday = (Birthday) fourthValue;
-                ActionCallback actionCallback = (ActionCallback) secondValue;
-                ActionCallback actionCallback2 = (ActionCallback) thirdValue;
+                Function0 actionCallback = (Function0) secondValue;
+                Function0 actionCallback2 = (Function0) thirdValue;
                 Composer composer5 = (Composer) left;
                 ((Integer) right).getClass();
                 BirthdayViews.birthdayRow(scheduler4, birthday, actionCallback, actionCallback2, composer5, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -257,8 +261,8 @@ public final class BirthdayContentLambda implements ComposableFunction {
             case 6:
                 Scheduler scheduler5 = (Scheduler) firstValue;
                 String str5 = (String) fourthValue;
-                ActionCallback actionCallback3 = (ActionCallback) secondValue;
-                ActionCallback actionCallback4 = (ActionCallback) thirdValue;
+                Function0 actionCallback3 = (Function0) secondValue;
+                Function0 actionCallback4 = (Function0) thirdValue;
                 Composer composer6 = (Composer) left;
                 ((Integer) right).getClass();
                 BirthdayViews.messageScreen(scheduler5, str5, actionCallback3, actionCallback4, composer6, RecomposeScopeImplKt.updateChangedFlags(9));
@@ -277,7 +281,7 @@ public final class BirthdayContentLambda implements ComposableFunction {
                         remembered = new BirthdayActionTask(scheduler6, preferences, clock10, clock11, (byte) 5);
                         composer8.updateRememberedValue(remembered);
                     }
-                    Widgets.textButton((ActionCallback) remembered, null, false, null, null, null, ComposeSingletons.taskLabel, composer8, 805306368, 510);
+                    Widgets.textButton((Function0) remembered, null, false, null, null, null, ComposeSingletons.taskLabel, composer8, 805306368, 510);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -285,8 +289,8 @@ public final class BirthdayContentLambda implements ComposableFunction {
             case 9:
                 Scheduler scheduler7 = (Scheduler) firstValue;
                 QuickTask quickTask = (QuickTask) fourthValue;
-                ActionCallback actionCallback6 = (ActionCallback) secondValue;
-                ActionCallback actionCallback7 = (ActionCallback) thirdValue;
+                Function0 actionCallback6 = (Function0) secondValue;
+                Function0 actionCallback7 = (Function0) thirdValue;
                 Composer composer9 = (Composer) left;
                 ((Integer) right).getClass();
                 TaskViews.taskRow(scheduler7, quickTask, actionCallback6, actionCallback7, composer9, RecomposeScopeImplKt.updateChangedFlags(73));
@@ -305,14 +309,14 @@ public final class BirthdayContentLambda implements ComposableFunction {
                         remembered = new BirthdayActionTask(calendarSettings, zoneId, clock12, clock13, (byte) 6);
                         composer10.updateRememberedValue(remembered);
                     }
-                    Widgets.textButton((ActionCallback) remembered, null, false, null, null, null, ComposeSingletons.zoneLabel, composer10, 805306368, 510);
+                    Widgets.textButton((Function0) remembered, null, false, null, null, null, ComposeSingletons.zoneLabel, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 TimePickerState preferences2 = (TimePickerState) firstValue;
-                Adapter adapter = (Adapter) fourthValue;
+                Function1 adapter = (Function1) fourthValue;
                 ZoneId zoneId2 = (ZoneId) thirdValue;
                 MutableState clock14 = (MutableState) secondValue;
                 Composer composer11 = (Composer) left;
@@ -324,7 +328,7 @@ public final class BirthdayContentLambda implements ComposableFunction {
                         remembered = new BirthdayActionTask(preferences2, adapter, zoneId2, clock14, (byte) 7);
                         composer11.updateRememberedValue(remembered);
                     }
-                    Widgets.textButton((ActionCallback) remembered, null, false, null, null, null, ComposeSingletons.applyLabel, composer11, 805306368, 510);
+                    Widgets.textButton((Function0) remembered, null, false, null, null, null, ComposeSingletons.applyLabel, composer11, 805306368, 510);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -332,7 +336,7 @@ public final class BirthdayContentLambda implements ComposableFunction {
             default:
                 QuickTask quickTask2 = (QuickTask) fourthValue;
                 Scheduler scheduler8 = (Scheduler) firstValue;
-                Adapter adapter2 = (Adapter) secondValue;
+                Function1 adapter2 = (Function1) secondValue;
                 ZoneId zoneId3 = (ZoneId) thirdValue;
                 Composer composer12 = (Composer) left;
                 ((Integer) right).getClass();

@@ -3,17 +3,18 @@ package unnamed;
 import com.personal.importantdays.core.Birthday;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class BirthdayUpdater implements ActionCallback {
+public final class BirthdayUpdater implements Function0 {
     public final int month;
 
     public final int maxDay;
 
-    public final ActionCallback onChanged;
+    public final Function0 onChanged;
 
     public final MutableState state;
 
-    public BirthdayUpdater(int month, int maxDay, ActionCallback onChanged,
+    public BirthdayUpdater(int month, int maxDay, Function0 onChanged,
             MutableState state) {
         this.month = month;
         this.maxDay = maxDay;

@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class BirthdayViews {
     // The countdown or elapsed text of a day, as the home list shows it.
@@ -33,10 +36,10 @@ public final class BirthdayViews {
     }
 
     // One day in the home list: name, type and relationship, the original date, and the countdown.
-    public static void birthdayRow(Scheduler scheduler, Birthday birthday, ActionCallback onClick, ActionCallback onLongClick, Composer composer, int changed) {
+    public static void birthdayRow(Scheduler scheduler, Birthday birthday, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1190335203);
         LocalDate today = scheduler.today;
-        ScreenKit.card(onClick, onLongClick, (ComposableFunction3) (scope, cc, ch) -> {
+        ScreenKit.card(onClick, onLongClick, (Function3) (scope, cc, ch) -> {
             Composer inner = (Composer) cc;
             TypeScale type = (TypeScale) inner.consume(TypeScales.localTypeScale);
             ColorSet colors = (ColorSet) inner.consume(ColorSets.localColors);
@@ -84,7 +87,7 @@ public final class BirthdayViews {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((ComposableFunction) (cc, ch) -> {
+            scope.updateScope((Function2) (cc, ch) -> {
                 occurrenceDetails(birthday, scheduler, date, (Composer) cc, 1);
                 return Unit.INSTANCE;
             });
@@ -92,9 +95,9 @@ public final class BirthdayViews {
     }
 
     // A screen with only a message, such as a day that no longer exists, and the way back.
-    public static void messageScreen(Scheduler scheduler, String message, ActionCallback onBack, ActionCallback onAction, Composer composer, int changed) {
+    public static void messageScreen(Scheduler scheduler, String message, Function0 onBack, Function0 onAction, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1640210383);
-        ScreenKit.column(Helpers.padding(SizeModifiers.fillMaxWidth, 24.0F), 12.0F, (ComposableFunction3) (scope, cc, ch) -> {
+        ScreenKit.column(Helpers.padding(SizeModifiers.fillMaxWidth, 24.0F), 12.0F, (Function3) (scope, cc, ch) -> {
             Composer inner = (Composer) cc;
             Texts.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
             Widgets.textButton(onBack, null, false, null, null, null, new ActionDispatcher((byte) 9), inner, 805306368, 510);

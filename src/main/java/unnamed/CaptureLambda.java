@@ -16,9 +16,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 // The list of the reminders still to come: every reminder of every day and every due task, soonest first.
-public final class CaptureLambda implements Adapter {
+public final class CaptureLambda implements Function1 {
     public final String label;
     public final MutableState refreshTrigger;
     public final ZoneId timeZone;
@@ -64,12 +65,12 @@ public final class CaptureLambda implements Adapter {
         List entries = upcoming((BirthdaySnapshot) this.refreshTrigger.getValue(), (LocalDateTime) this.now.getValue(), this.timeZone);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M 月 d 日 HH:mm");
         if (entries.isEmpty()) {
-            list.item(null, null, (Function3) (ComposableFunction3) (scope, c, ch) -> TaskEditors.label(this.label, (Composer) c));
+            list.item(null, null, (Function3) (Function3) (scope, c, ch) -> TaskEditors.label(this.label, (Composer) c));
         }
         for (Object entry : entries) {
             Object[] pair = (Object[]) entry;
             String line = formatter.format((LocalDateTime) pair[0]) + "  " + pair[1];
-            list.item(null, null, (Function3) (ComposableFunction3) (scope, c, ch) -> TaskEditors.label(line, (Composer) c));
+            list.item(null, null, (Function3) (Function3) (scope, c, ch) -> TaskEditors.label(line, (Composer) c));
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,12 @@ import androidx.compose.runtime.MutableState;
 import com.personal.importantdays.core.Birthday;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // The items of a day's detail: its summary, the info rows, and the way to delete it.
-public final class CardClickLambda implements Adapter {
+public final class CardClickLambda implements Function1 {
     public final MutableState nameState;
     public final Birthday birthday;
     public final int cardIndex;
@@ -38,7 +41,7 @@ public final class CardClickLambda implements Adapter {
             return Unit.INSTANCE;
         });
         CommonUtils.item(list, "details", 1894205660, (itemScope, c, ch) -> {
-            ScreenKit.column(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (column, c2, ch2) -> {
+            ScreenKit.column(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (column, c2, ch2) -> {
                 Composer composer = (Composer) c2;
                 new BirthdayContent(birthday, (byte) 1).invoke(column, composer, 0);
                 new BirthdayContent(birthday, (byte) 2).invoke(column, composer, 0);
@@ -65,7 +68,7 @@ public final class CardClickLambda implements Adapter {
             return Unit.INSTANCE;
         });
         CommonUtils.item(list, "delete", -611432750, (itemScope, c, ch) -> {
-            Widgets.textButton((ActionCallback) () -> {
+            Widgets.textButton((Function0) () -> {
                 this.selectedDate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, false, null, null, null, new ComposeSlotLambda((byte) 25), (Composer) c, 805306368, 510);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClockLambda implements ActionCallback {
+public final class ClockLambda implements Function0 {
     public final MutableState state;
     public final byte kind;
 

@@ -8,10 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.personal.importantdays.core.BirthdaySnapshot;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class CommonUtils {
     // Applies an imported snapshot (merged, or replacing everything) and reports the outcome to one of the callbacks.
-    public static void applySnapshot(Scheduler scheduler, BirthdaySnapshot snapshot, boolean replace, Adapter onSuccess, Adapter onError) {
+    public static void applySnapshot(Scheduler scheduler, BirthdaySnapshot snapshot, boolean replace, Function1 onSuccess, Function1 onError) {
         try {
             scheduler.applySnapshot(snapshot, replace);
         } catch (Exception e) {
@@ -32,7 +33,7 @@ public final class CommonUtils {
     }
 
     // One item of a lazy list, its content in a composable lambda of its own.
-    public static void item(LazyListScope list, Object key, int group, ComposableFunction3 content) {
+    public static void item(LazyListScope list, Object key, int group, Function3 content) {
         list.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(group, true, content));
     }
 }

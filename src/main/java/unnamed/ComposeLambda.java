@@ -20,9 +20,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambdas in one class; kind selects which one runs.
-public final class ComposeLambda implements ComposableFunction3 {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -74,7 +77,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                             remembered = new CaptureLambda(label, refreshTrigger, timeZone, now);
                             composer.updateRememberedValue(remembered);
                         }
-                        LazyLists.column(contentModifier, null, insets, arrangement, null, null, false, null, (Adapter) remembered, composer, 24960);
+                        LazyLists.column(contentModifier, null, insets, arrangement, null, null, false, null, (Function1) remembered, composer, 24960);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -102,7 +105,7 @@ public final class ComposeLambda implements ComposableFunction3 {
                 {
                     Scheduler scheduler = (Scheduler) firstValue;
                     QuickTask task = (QuickTask) secondValue;
-                    ActionCallback onAction = (ActionCallback) thirdValue;
+                    Function0 onAction = (Function0) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
@@ -133,20 +136,20 @@ public final class ComposeLambda implements ComposableFunction3 {
                             firstAction = new TaskLambda(scheduler, task, onAction, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
-                        Widgets.textButton((ActionCallback) firstAction, null, false, null, null, null, ComposeSingletons.firstMenuLabel, composer, 805306368, 510);
+                        Widgets.textButton((Function0) firstAction, null, false, null, null, null, ComposeSingletons.firstMenuLabel, composer, 805306368, 510);
                         boolean secondChanged = composer.changedInstance(scheduler) | composer.changedInstance(task) | composer.changed(onAction);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
                             secondAction = new TaskLambda(scheduler, task, onAction, (byte) 1);
                             composer.updateRememberedValue(secondAction);
                         }
-                        Widgets.textButton((ActionCallback) secondAction, null, false, null, null, null, ComposeSingletons.secondMenuLabel, composer, 805306368, 510);
+                        Widgets.textButton((Function0) secondAction, null, false, null, null, null, ComposeSingletons.secondMenuLabel, composer, 805306368, 510);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdAction == empty) {
                             thirdAction = new ClockLambda(menuState, (byte) 16);
                             composer.updateRememberedValue(thirdAction);
                         }
-                        Widgets.textButton((ActionCallback) thirdAction, null, false, null, null, null, ComposeSingletons.thirdMenuLabel, composer, 805306374, 510);
+                        Widgets.textButton((Function0) thirdAction, null, false, null, null, null, ComposeSingletons.thirdMenuLabel, composer, 805306374, 510);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

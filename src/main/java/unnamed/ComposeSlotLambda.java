@@ -5,8 +5,9 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeSlotLambda implements ComposableFunction3 {
+public final class ComposeSlotLambda implements Function3 {
     // Selects which slot body invoke() runs.
     public final byte type;
 

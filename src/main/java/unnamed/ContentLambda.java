@@ -7,13 +7,16 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambdas around one callback; kind selects which one runs.
-public final class ContentLambda implements ComposableFunction3 {
+public final class ContentLambda implements Function3 {
     public final byte kind;
-    public final ActionCallback content;
+    public final Function0 content;
 
-    public ContentLambda(ActionCallback content, byte kind) {
+    public ContentLambda(Function0 content, byte kind) {
         this.kind = kind;
         this.content = content;
     }
@@ -32,7 +35,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     Modifier fill = SizeModifiers.fillMaxWidth;
                     RoundedCornerShape shape = CornerShapes.rounded(20.0F);
                     ButtonColors colors = UiHelpers.colorsFor(((ColorSet) composer.consume(ColorSets.localColors)).accent, composer);
-                    ComposableFunction3 buttonContent = ComposeSingletons.cardContent;
+                    Function3 buttonContent = ComposeSingletons.cardContent;
                     FilledButtons.button(content, fill, false, shape, colors, null, buttonContent, composer, 100663344);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +48,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposableContent label = ComposeSingletons.buttonLabel;
+                    Function2 label = ComposeSingletons.buttonLabel;
                     UiHelpers.textButton(content, null, false, null, null, label, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -58,7 +61,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposableFunction3 label = ComposeSingletons.itemLabel;
+                    Function3 label = ComposeSingletons.itemLabel;
                     Widgets.textButton(content, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
@@ -83,7 +86,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposableContent label = ComposeSingletons.textButtonLabel;
+                    Function2 label = ComposeSingletons.textButtonLabel;
                     UiHelpers.textButton(content, null, false, null, null, label, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +99,7 @@ public final class ContentLambda implements ComposableFunction3 {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ComposableFunction3 label = ComposeSingletons.menuItemLabel;
+                    Function3 label = ComposeSingletons.menuItemLabel;
                     Widgets.textButton(content, null, false, null, null, null, label, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();

@@ -8,8 +8,9 @@ import com.personal.importantdays.core.QuickTask;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ContinuationAction implements Adapter {
+public final class ContinuationAction implements Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The day's detail (event/{eventId}) and the editor that adds or changes a day (event_edit?eventId=).
 public final class EventScreens {
@@ -45,21 +49,21 @@ public final class EventScreens {
         return year != null ? String.valueOf(year) : "";
     }
 
-    static ActionCallback back(NavHostController nav) {
+    static Function0 back(NavHostController nav) {
         return () -> {
             nav.popBackStack();
             return Unit.INSTANCE;
         };
     }
 
-    static ComposableContent backButton(ActionCallback onBack, byte kind) {
+    static Function2 backButton(Function0 onBack, byte kind) {
         return (c, ch) -> {
             UiHelpers.textButton(onBack, null, false, null, null, new SettingsDialogContent(kind), (Composer) c, 0, 30);
             return Unit.INSTANCE;
         };
     }
 
-    static ComposableContent button(ActionCallback onClick, ComposableFunction3 label) {
+    static Function2 button(Function0 onClick, Function3 label) {
         return (c, ch) -> {
             Widgets.textButton(onClick, null, false, null, null, null, label, (Composer) c, 805306368, 510);
             return Unit.INSTANCE;
@@ -69,7 +73,7 @@ public final class EventScreens {
     public static void detail(NavHostController nav, Scheduler scheduler, String eventId, Composer composer) {
         composer.startReplaceGroup(-1489549614);
         Birthday birthday = find(scheduler, eventId);
-        ActionCallback onBack = back(nav);
+        Function0 onBack = back(nav);
         if (birthday == null) {
             composer.startReplaceGroup(-1489549615);
             BirthdayViews.messageScreen(scheduler, "这个重要日子已不存在。", onBack, onBack, composer, 0);
@@ -81,11 +85,11 @@ public final class EventScreens {
         MutableState shown = SnapshotStateKt.mutableStateOf(birthday, SnapshotStateKt.structuralEqualityPolicy());
         MutableState yearText = SnapshotStateKt.mutableStateOf(yearOf(birthday), SnapshotStateKt.structuralEqualityPolicy());
         MutableState deleting = CommonUtils.rememberState(composer, Boolean.FALSE);
-        ActionCallback edit = () -> {
+        Function0 edit = () -> {
             nav.navigate("event_edit?eventId=" + birthday.id, null, null);
             return Unit.INSTANCE;
         };
-        ActionCallback pin = () -> {
+        Function0 pin = () -> {
             try {
                 scheduler.saveBirthday(Birthday.copy(birthday, null, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, !birthday.isPinned, null, 393215));
             } catch (IOException e) {
@@ -94,18 +98,18 @@ public final class EventScreens {
             return Unit.INSTANCE;
         };
         ScreenKit.scaffold(new SettingsDialogContent((byte) 21), null, backButton(onBack, (byte) 22),
-            new ComposableFunction3[]{new ContentLambda(edit, (byte) 2), (row, c, ch) -> {
+            new Function3[]{new ContentLambda(edit, (byte) 2), (row, c, ch) -> {
                 Widgets.textButton(pin, null, false, null, null, null, new BirthdayContent(birthday, (byte) 0), (Composer) c, 805306368, 510);
                 return Unit.INSTANCE;
             }},
             null, new BirthdayCardLambda(birthday, birthday.eventType.ordinal(), deleting, scheduler, null, shown, yearText), composer, 0);
         composer.startReplaceGroup(94494749);
         if ((Boolean) deleting.getValue()) {
-            ActionCallback cancel = () -> {
+            Function0 cancel = () -> {
                 deleting.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            ActionCallback delete = () -> {
+            Function0 delete = () -> {
                 deleting.setValue(Boolean.FALSE);
                 try {
                     scheduler.deleteBirthday(birthday.id);
@@ -155,8 +159,8 @@ public final class EventScreens {
         MutableState monthMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState dayMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState picking = CommonUtils.rememberState(composer, Boolean.FALSE);
-        ActionCallback leave = back(nav);
-        ActionCallback onBack = () -> {
+        Function0 leave = back(nav);
+        Function0 onBack = () -> {
             Birthday current = BirthdayViews.resolveBirthday(draft, yearText);
             if (current.equals(initial)) {
                 nav.popBackStack();
@@ -165,7 +169,7 @@ public final class EventScreens {
             }
             return Unit.INSTANCE;
         };
-        ActionCallback save = () -> {
+        Function0 save = () -> {
             Birthday current = BirthdayViews.resolveBirthday(draft, yearText);
             String message = new BirthdayCalculator(ZoneId.systemDefault()).validationError(current, today);
             error.setValue(message);
@@ -178,16 +182,16 @@ public final class EventScreens {
             }
             return Unit.INSTANCE;
         };
-        Adapter items = list -> {
+        Function1 items = list -> {
             Birthday day = (Birthday) draft.getValue();
             CommonUtils.item((LazyListScope) list, "fields", 1146315046, (scope, c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (Function3) (column, c2, ch2) -> {
                     Composer inner = (Composer) c2;
-                    ScreenKit.textField(day.name, (Adapter) v -> { set(draft, Birthday.copy(day, (String) v, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524285)); return Unit.INSTANCE; },
+                    ScreenKit.textField(day.name, (Function1) v -> { set(draft, Birthday.copy(day, (String) v, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524285)); return Unit.INSTANCE; },
                         new SettingsDialogContent((byte) 14), true, inner, 0);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
                         for (EventType type : EventType.values()) {
-                            ScreenKit.chip(day.eventType == type, type.label, (ActionCallback) () -> {
+                            ScreenKit.chip(day.eventType == type, type.label, (Function0) () -> {
                                 set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, type, null, null, null, null, false, false, null, 522239));
                                 return Unit.INSTANCE;
                             }, (Composer) c3, 0);
@@ -196,13 +200,13 @@ public final class EventScreens {
                     }, inner, 0);
                     inner.startReplaceGroup(-1048313344);
                     if (day.eventType == EventType.custom) {
-                        ScreenKit.textField(day.customType, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, null, (String) v, null, null, null, false, false, null, 520191)); return Unit.INSTANCE; },
+                        ScreenKit.textField(day.customType, (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, null, (String) v, null, null, null, false, false, null, 520191)); return Unit.INSTANCE; },
                             new SettingsDialogContent((byte) 13), true, inner, 0);
                     }
                     inner.endReplaceGroup();
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
                         for (CalendarSystem calendar : CalendarSystem.values()) {
-                            ScreenKit.chip(day.calendar == calendar, calendar.label, (ActionCallback) () -> {
+                            ScreenKit.chip(day.calendar == calendar, calendar.label, (Function0) () -> {
                                 int dayOfMonth = Math.min(day.day, maxDay(calendar, day.month));
                                 set(draft, Birthday.copy(day, null, calendar, 0, dayOfMonth, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524203));
                                 return Unit.INSTANCE;
@@ -219,11 +223,11 @@ public final class EventScreens {
                     }, inner, 0);
                     inner.startReplaceGroup(-1048313345);
                     if (day.calendar == CalendarSystem.lunar) {
-                        ScreenKit.checkbox(day.isLeapMonth, "闰月", (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, (Boolean) v, null, null, null, null, null, null, null, null, null, false, false, null, 524223)); return Unit.INSTANCE; }, inner, 0);
+                        ScreenKit.checkbox(day.isLeapMonth, "闰月", (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, (Boolean) v, null, null, null, null, null, null, null, null, null, false, false, null, 524223)); return Unit.INSTANCE; }, inner, 0);
                         if (day.isLeapMonth) {
-                            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
                                 for (LeapRule rule : LeapRule.values()) {
-                                    ScreenKit.chip(day.leapRule == rule, rule.label, (ActionCallback) () -> {
+                                    ScreenKit.chip(day.leapRule == rule, rule.label, (Function0) () -> {
                                         set(draft, Birthday.copy(day, null, null, 0, 0, null, false, rule, null, null, null, null, null, null, null, null, false, false, null, 524159));
                                         return Unit.INSTANCE;
                                     }, (Composer) c3, 0);
@@ -235,20 +239,20 @@ public final class EventScreens {
                     inner.endReplaceGroup();
                     String yearLabel = day.eventType == EventType.birthday ? "出生年份" : "起始年份";
                     ScreenKit.textField((String) yearText.getValue(), new ActionHandler(original, yearText, draft, (byte) 9),
-                        (ComposableContent) (c3, ch3) -> TaskEditors.label(yearLabel, (Composer) c3), true, inner, 0);
+                        (Function2) (c3, ch3) -> TaskEditors.label(yearLabel, (Composer) c3), true, inner, 0);
                     inner.startReplaceGroup(-1048313346);
                     if (day.eventType != EventType.birthday && day.eventType != EventType.memorial && ((String) yearText.getValue()).length() == 0) {
                         new ComposeSlotLambda((byte) 23).invoke(column, inner, 0);
                     }
                     inner.endReplaceGroup();
-                    ScreenKit.textField(day.relationship, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, (String) v, null, null, null, null, null, null, null, false, false, null, 524031)); return Unit.INSTANCE; },
+                    ScreenKit.textField(day.relationship, (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, (String) v, null, null, null, null, null, null, null, false, false, null, 524031)); return Unit.INSTANCE; },
                         new SettingsDialogContent((byte) 15), true, inner, 0);
-                    ScreenKit.textField(day.notes, (Adapter) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, (String) v, null, null, null, null, null, null, false, false, null, 523775)); return Unit.INSTANCE; },
+                    ScreenKit.textField(day.notes, (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, (String) v, null, null, null, null, null, null, false, false, null, 523775)); return Unit.INSTANCE; },
                         new SettingsDialogContent((byte) 17), false, inner, 0);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 4.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 4.0F, (Function3) (row, c3, ch3) -> {
                         int[] offsets = {0, 1, 7};
                         for (int offset : offsets) {
-                            ScreenKit.checkbox(day.reminderOffsets.contains(offset), offset == 0 ? "当天" : "提前 " + offset + " 天", (Adapter) v -> {
+                            ScreenKit.checkbox(day.reminderOffsets.contains(offset), offset == 0 ? "当天" : "提前 " + offset + " 天", (Function1) v -> {
                                 LinkedHashSet chosen = new LinkedHashSet(day.reminderOffsets);
                                 if ((Boolean) v) chosen.add(offset); else chosen.remove(offset);
                                 set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, chosen, null, null, null, null, null, false, false, null, 523263));
@@ -258,12 +262,12 @@ public final class EventScreens {
                         return Unit.INSTANCE;
                     }, inner, 0);
                     int minutes = ReminderScheduler.reminderMinutes(day, snapshot.settings);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
                         new SettingsDialogContent((byte) 16).invoke(c3, 0);
-                        Widgets.textButton((ActionCallback) () -> {
+                        Widgets.textButton((Function0) () -> {
                             picking.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
-                        }, null, false, null, null, null, (ComposableFunction3) (r, c4, ch4) -> TaskEditors.label(String.format("%02d:%02d", minutes / 60, minutes % 60), (Composer) c4), (Composer) c3, 805306368, 510);
+                        }, null, false, null, null, null, (Function3) (r, c4, ch4) -> TaskEditors.label(String.format("%02d:%02d", minutes / 60, minutes % 60), (Composer) c4), (Composer) c3, 805306368, 510);
                         return Unit.INSTANCE;
                     }, inner, 0);
                     // after a refused save the message follows the draft, as the preview does
@@ -285,9 +289,9 @@ public final class EventScreens {
             });
             return Unit.INSTANCE;
         };
-        ComposableContent title = (c, ch) -> TaskEditors.label(original == null ? "添加重要日子" : "编辑重要日子", (Composer) c);
-        ScreenKit.scaffold(title, null, backButton(onBack, (byte) 9), new ComposableFunction3[]{new ContentLambda(save, (byte) 5)}, null,
-            (ComposableFunction3) (padding, c, ch) -> {
+        Function2 title = (c, ch) -> TaskEditors.label(original == null ? "添加重要日子" : "编辑重要日子", (Composer) c);
+        ScreenKit.scaffold(title, null, backButton(onBack, (byte) 9), new Function3[]{new ContentLambda(save, (byte) 5)}, null,
+            (Function3) (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
                     new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -297,14 +301,14 @@ public final class EventScreens {
             Birthday day = (Birthday) draft.getValue();
             int minutes = ReminderScheduler.reminderMinutes(day, snapshot.settings);
             TimePickerState state = ScreenKit.timeState(minutes / 60, minutes % 60, composer, 0);
-            ActionCallback close = new StateAction(picking, (byte) 12);
-            ActionCallback confirm = () -> {
+            Function0 close = new StateAction(picking, (byte) 12);
+            Function0 confirm = () -> {
                 set(draft, Birthday.copy((Birthday) draft.getValue(), null, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, state.getHour() * 60 + state.getMinute(), 262143));
                 picking.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
             ScreenKit.alert(close, button(confirm, new ActionDispatcher((byte) 20)), button(close, new ActionDispatcher((byte) 21)),
-                new SettingsDialogContent((byte) 16), (ComposableContent) (c, ch) -> {
+                new SettingsDialogContent((byte) 16), (Function2) (c, ch) -> {
                     ScreenKit.timePicker(state, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
@@ -312,7 +316,7 @@ public final class EventScreens {
         composer.endReplaceGroup();
         composer.startReplaceGroup(94494751);
         if ((Boolean) discarding.getValue()) {
-            ActionCallback stay = () -> {
+            Function0 stay = () -> {
                 discarding.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
@@ -334,12 +338,12 @@ public final class EventScreens {
 
     // A menu of the numbers 1..count, anchored on the current choice.
     private static void menu(MutableState open, String current, int count, Labeler labeler, Picker picker, Composer composer) {
-        ComposableContent anchor = (c, ch) -> TaskEditors.label(current + " ▾", (Composer) c);
-        ComposableFunction3 entries = (dismiss, c, ch) -> {
-            ScreenKit.dropdown((Boolean) open.getValue(), (ActionCallback) dismiss, (ComposableFunction3) (column, c2, ch2) -> {
+        Function2 anchor = (c, ch) -> TaskEditors.label(current + " ▾", (Composer) c);
+        Function3 entries = (dismiss, c, ch) -> {
+            ScreenKit.dropdown((Boolean) open.getValue(), (Function0) dismiss, (Function3) (column, c2, ch2) -> {
                 for (int i = 1; i <= count; i++) {
                     int value = i;
-                    ScreenKit.menuItem(labeler.label(value), (ActionCallback) () -> {
+                    ScreenKit.menuItem(labeler.label(value), (Function0) () -> {
                         picker.pick(value);
                         return Unit.INSTANCE;
                     }, (Composer) c2, 0);

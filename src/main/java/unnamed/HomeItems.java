@@ -18,9 +18,13 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The items of the home list: the search field, the type filter and the sort, then the days.
-public final class HomeItems implements Adapter {
+public final class HomeItems implements Function1 {
     public static final String ALL_TYPES = "全部类型";
     public static final List SORTS = List.of("最近发生", "累计天数", "名称");
 
@@ -84,7 +88,7 @@ public final class HomeItems implements Adapter {
     public final Object invoke(Object arg) {
         LazyListScope scope = (LazyListScope) arg;
         BirthdaySnapshot snapshot = this.scheduler.snapshot();
-        ActionCallback addDay = () -> {
+        Function0 addDay = () -> {
             this.nav.navigate("event_edit", null, null);
             return Unit.INSTANCE;
         };
@@ -96,14 +100,14 @@ public final class HomeItems implements Adapter {
             return Unit.INSTANCE;
         }
         CommonUtils.item(scope, "search", 1046271860, (itemScope, c, ch) -> {
-            ScreenKit.searchField((String) this.query.getValue(), (Adapter) value -> {
+            ScreenKit.searchField((String) this.query.getValue(), (Function1) value -> {
                 this.query.setValue(value);
                 return Unit.INSTANCE;
             }, new SettingsDialogContent((byte) 26), new SettingsDialogContent((byte) 19), (Composer) c, 0);
             return Unit.INSTANCE;
         });
         CommonUtils.item(scope, "filters", -733412075, (itemScope, c, ch) -> {
-            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c2, ch2) -> {
+            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c2, ch2) -> {
                 Composer composer = (Composer) c2;
                 menu(this.typeFilter, this.typeMenu, typeLabels(snapshot.birthdays), composer);
                 menu(this.sortMode, this.sortMenu, SORTS, composer);
@@ -129,11 +133,11 @@ public final class HomeItems implements Adapter {
                     return Unit.INSTANCE;
                 });
             }
-            ActionCallback open = () -> {
+            Function0 open = () -> {
                 this.nav.navigate("event/" + birthday.id, null, null);
                 return Unit.INSTANCE;
             };
-            ActionCallback edit = () -> {
+            Function0 edit = () -> {
                 this.nav.navigate("event_edit?eventId=" + birthday.id, null, null);
                 return Unit.INSTANCE;
             };
@@ -147,7 +151,7 @@ public final class HomeItems implements Adapter {
 
     // A menu anchored on the current choice; picking an entry makes it the choice.
     private static void menu(MutableState choice, MutableState open, List options, Composer composer) {
-        ComposableContent label = (c, ch) -> {
+        Function2 label = (c, ch) -> {
             Composer cc = (Composer) c;
             if (ALL_TYPES.equals(choice.getValue())) {
                 cc.startReplaceGroup(-733412076);
@@ -160,10 +164,10 @@ public final class HomeItems implements Adapter {
             }
             return Unit.INSTANCE;
         };
-        ComposableFunction3 entries = (dismiss, c, ch) -> {
-            ScreenKit.dropdown((Boolean) open.getValue(), (ActionCallback) dismiss, (ComposableFunction3) (column, c2, ch2) -> {
+        Function3 entries = (dismiss, c, ch) -> {
+            ScreenKit.dropdown((Boolean) open.getValue(), (Function0) dismiss, (Function3) (column, c2, ch2) -> {
                 for (Object option : options) {
-                    ScreenKit.menuItem((String) option, (ActionCallback) () -> {
+                    ScreenKit.menuItem((String) option, (Function0) () -> {
                         choice.setValue(option);
                         open.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;

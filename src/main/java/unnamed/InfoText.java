@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // A paragraph of the settings screen's info sections.
-public final class InfoText implements ComposableFunction {
+public final class InfoText implements Function2 {
     public final String text;
 
     public InfoText(String text) {

@@ -11,14 +11,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class LabelContent implements ComposableFunction3 {
+public final class LabelContent implements Function3 {
     public final byte variant;
     public final String text;
-    public final ComposableContent icon;
+    public final Function2 icon;
     public final String subtitle;
 
-    public LabelContent(String text, ComposableContent icon, String subtitle, byte variant) {
+    public LabelContent(String text, Function2 icon, String subtitle, byte variant) {
         this.variant = variant;
         this.text = text;
         this.icon = icon;
@@ -29,7 +31,7 @@ public final class LabelContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte i = this.variant;
         Unit unit = Unit.INSTANCE;
-        ComposableContent icon = this.icon;
+        Function2 icon = this.icon;
         switch (i) {
             case 0:
                 {

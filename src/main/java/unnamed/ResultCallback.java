@@ -5,8 +5,9 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultCallback implements Adapter {
+public final class ResultCallback implements Function1 {
     public final SharedPreferences prefs;
     public final MutableState busy;
     public final byte kind;

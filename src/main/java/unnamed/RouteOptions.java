@@ -5,8 +5,9 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RouteOptions implements Adapter {
+public final class RouteOptions implements Function1 {
     public final NavHostController router;
     public final byte kind;
 

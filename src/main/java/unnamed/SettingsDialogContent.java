@@ -7,8 +7,9 @@ import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.material.icons.Icons;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsDialogContent implements ComposableFunction {
+public final class SettingsDialogContent implements Function2 {
     public final byte kind;
 
     public SettingsDialogContent(byte kind) {

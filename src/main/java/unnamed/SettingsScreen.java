@@ -17,36 +17,40 @@ import com.personal.importantdays.core.ReminderSettings;
 import java.time.LocalDateTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The settings: the default reminder time, the reminders, the date rules, your data and the way to backups.
 public final class SettingsScreen {
 
-    public static void show(NavHostController nav, Scheduler scheduler, ActionCallback onRequestPermission, Composer composer) {
+    public static void show(NavHostController nav, Scheduler scheduler, Function0 onRequestPermission, Composer composer) {
         composer.startReplaceGroup(669069037);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState picking = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState now = CommonUtils.rememberState(composer, LocalDateTime.now());
         boolean granted = (Boolean) scheduler.notificationsAllowed.getValue();
         ReminderSettings settings = scheduler.snapshot().settings;
-        Callback request = unit -> onRequestPermission.invoke();
-        Callback systemSettings = unit -> {
+        Function1 request = unit -> onRequestPermission.invoke();
+        Function1 systemSettings = unit -> {
             Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return Unit.INSTANCE;
         };
-        Callback reschedule = unit -> {
+        Function1 reschedule = unit -> {
             ReminderScheduler.schedule(context);
             scheduler.checkNotifications();
             now.setValue(LocalDateTime.now());
             return Unit.INSTANCE;
         };
-        Callback none = unit -> Unit.INSTANCE;
-        Adapter items = arg -> {
+        Function1 none = unit -> Unit.INSTANCE;
+        Function1 items = arg -> {
             LazyListScope list = (LazyListScope) arg;
             CommonUtils.item(list, "time", 1580126437, (scope, c, ch) -> {
-                ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c2, ch2) -> {
+                ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c2, ch2) -> {
                     new SettingsDialogContent((byte) 16).invoke(c2, 0);
                     Widgets.textButton(new ClockLambda(picking, (byte) 16), null, false, null, null, null,
                         new TextLabel(String.format("%02d:%02d", settings.hour, settings.minute)), (Composer) c2, 805306368, 510);
@@ -59,7 +63,7 @@ public final class SettingsScreen {
                 return Unit.INSTANCE;
             });
             CommonUtils.item(list, "rules", 1580126439, (scope, c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 16.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 16.0F, (Function3) (column, c2, ch2) -> {
                     new ComposeSlotLambda((byte) 28).invoke(column, c2, 0);
                     new ComposeSlotLambda((byte) 29).invoke(column, c2, 0);
                     return Unit.INSTANCE;
@@ -67,7 +71,7 @@ public final class SettingsScreen {
                 return Unit.INSTANCE;
             });
             CommonUtils.item(list, "backup", 1580126440, (scope, c, ch) -> {
-                ActionCallback open = () -> {
+                Function0 open = () -> {
                     nav.navigate("backup", null, null);
                     return Unit.INSTANCE;
                 };
@@ -76,8 +80,8 @@ public final class SettingsScreen {
             });
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label("设置", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
-            new ComposableFunction3[0], null, (ComposableFunction3) (padding, c, ch) -> {
+        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label("设置", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
+            new Function3[0], null, (Function3) (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
                     new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -85,9 +89,9 @@ public final class SettingsScreen {
         composer.startReplaceGroup(94537049);
         if ((Boolean) picking.getValue()) {
             TimePickerState state = ScreenKit.timeState(settings.hour, settings.minute, composer, 0);
-            ActionCallback close = new StateAction(picking, (byte) 12);
+            Function0 close = new StateAction(picking, (byte) 12);
             ScreenKit.alert(close, new BirthdayContentLambda((byte) 8, 0, scheduler, state, scheduler.uiState.snapshot, picking),
-                EventScreens.button(close, new ActionDispatcher((byte) 21)), new SettingsDialogContent((byte) 16), (ComposableContent) (c, ch) -> {
+                EventScreens.button(close, new ActionDispatcher((byte) 21)), new SettingsDialogContent((byte) 16), (Function2) (c, ch) -> {
                     ScreenKit.timePicker(state, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);

@@ -5,18 +5,20 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ShowPromptContent implements ComposableFunction3 {
+public final class ShowPromptContent implements Function3 {
     public final boolean showCloseButton;
     public final Scheduler state;
     public final MutableState callbacks;
-    public final Callback onConfirm;
-    public final Callback onDismiss;
-    public final Callback onSelect;
-    public final Callback onCancel;
-    public final Callback onRetry;
+    public final Function1 onConfirm;
+    public final Function1 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onCancel;
+    public final Function1 onRetry;
 
-    public ShowPromptContent(boolean showCloseButton, Scheduler state, MutableState callbacks, Callback onConfirm, Callback onDismiss, Callback onSelect, Callback onCancel, Callback onRetry) {
+    public ShowPromptContent(boolean showCloseButton, Scheduler state, MutableState callbacks, Function1 onConfirm, Function1 onDismiss, Function1 onSelect, Function1 onCancel, Function1 onRetry) {
         this.showCloseButton = showCloseButton;
         this.state = state;
         this.callbacks = callbacks;

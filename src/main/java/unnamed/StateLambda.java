@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class StateLambda implements Adapter {
+public final class StateLambda implements Function1 {
     public final MutableState state;
     public final byte kind;
 

@@ -8,15 +8,18 @@ import com.personal.importantdays.core.QuickTask;
 import java.time.ZoneId;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TaskEditors {
     // The fields of a task being edited; every change hands the changed task to onChange.
-    public static void editor(QuickTask task, Scheduler scheduler, Adapter onChange, ZoneId zoneId, Composer composer, int changed) {
+    public static void editor(QuickTask task, Scheduler scheduler, Function1 onChange, ZoneId zoneId, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(1712236917);
-        ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (scope, cc, ch) -> {
+        ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (Function3) (scope, cc, ch) -> {
             Composer inner = (Composer) cc;
-            ScreenKit.textField(task.title, (Adapter) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), (ComposableContent) (c2, ch2) -> label("事项标题", (Composer) c2), true, inner, 0);
-            ScreenKit.textField(task.notes, (Adapter) value -> onChange.invoke(QuickTask.copy(task, null, (String) value, null, false, null, 123)), (ComposableContent) (c2, ch2) -> label("备注", (Composer) c2), false, inner, 0);
+            ScreenKit.textField(task.title, (Function1) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), (Function2) (c2, ch2) -> label("事项标题", (Composer) c2), true, inner, 0);
+            ScreenKit.textField(task.notes, (Function1) value -> onChange.invoke(QuickTask.copy(task, null, (String) value, null, false, null, 123)), (Function2) (c2, ch2) -> label("备注", (Composer) c2), false, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();

@@ -5,14 +5,15 @@ import com.personal.importantdays.core.QuickTask;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskLambda implements ActionCallback {
+public final class TaskLambda implements Function0 {
     public final Scheduler scheduler;
     public final QuickTask task;
-    public final ActionCallback onAction;
+    public final Function0 onAction;
     public final byte kind;
 
-    public TaskLambda(Scheduler scheduler, QuickTask task, ActionCallback onAction, byte kind) {
+    public TaskLambda(Scheduler scheduler, QuickTask task, Function0 onAction, byte kind) {
         this.scheduler = scheduler;
         this.task = task;
         this.onAction = onAction;

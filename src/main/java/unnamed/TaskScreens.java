@@ -21,6 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The quick tasks: the list (tasks), a task (task/{taskId}) and its editor (task_edit?taskId=).
 public final class TaskScreens {
@@ -60,18 +64,18 @@ public final class TaskScreens {
     public static void list(NavHostController nav, Scheduler scheduler, Composer composer) {
         composer.startReplaceGroup(1950878224);
         List tasks = ordered(scheduler.snapshot().tasks);
-        Adapter items = arg -> {
+        Function1 items = arg -> {
             LazyListScope list = (LazyListScope) arg;
             if (tasks.isEmpty()) {
                 CommonUtils.item(list, "none", 1203383313, new ActionDispatcher((byte) 11));
             }
             for (Object each : tasks) {
                 QuickTask task = (QuickTask) each;
-                ActionCallback open = () -> {
+                Function0 open = () -> {
                     nav.navigate("task/" + task.id, null, null);
                     return Unit.INSTANCE;
                 };
-                ActionCallback toggle = new TaskLambda(scheduler, task, () -> Unit.INSTANCE, (byte) 0);
+                Function0 toggle = new TaskLambda(scheduler, task, () -> Unit.INSTANCE, (byte) 0);
                 CommonUtils.item(list, task.id, 1523608495, (scope, c, ch) -> {
                     TaskViews.taskRow(scheduler, task, open, toggle, (Composer) c, 0);
                     return Unit.INSTANCE;
@@ -79,19 +83,19 @@ public final class TaskScreens {
             }
             return Unit.INSTANCE;
         };
-        ActionCallback add = () -> {
+        Function0 add = () -> {
             nav.navigate("task_edit", null, null);
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label("待办", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
-            new ComposableFunction3[0], (ComposableContent) (c, ch) -> {
-                ScreenKit.fab(add, (ComposableContent) (c2, ch2) -> {
+        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label("待办", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
+            new Function3[0], (Function2) (c, ch) -> {
+                ScreenKit.fab(add, (Function2) (c2, ch2) -> {
                     IconComponent.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "添加待办", null, 0L, (Composer) c2, 48, 12);
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;
             },
-            (ComposableFunction3) (padding, c, ch) -> {
+            (Function3) (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 96.0F),
                     new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -102,7 +106,7 @@ public final class TaskScreens {
     public static void detail(NavHostController nav, Scheduler scheduler, String taskId, Composer composer) {
         composer.startReplaceGroup(1096338766);
         QuickTask task = find(scheduler, taskId);
-        ActionCallback back = EventScreens.back(nav);
+        Function0 back = EventScreens.back(nav);
         if (task == null) {
             composer.startReplaceGroup(1096338771);
             BirthdayViews.messageScreen(scheduler, "这个待办已不存在。", back, back, composer, 0);
@@ -114,14 +118,14 @@ public final class TaskScreens {
         MutableState pickedDate = CommonUtils.rememberState(composer, LocalDate.now());
         MutableState dateVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState timeVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
-        ActionCallback edit = () -> {
+        Function0 edit = () -> {
             nav.navigate("task_edit?taskId=" + task.id, null, null);
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label(task.title, (Composer) c), null, EventScreens.backButton(back, (byte) 10),
-            new ComposableFunction3[]{new ContentLambda(edit, (byte) 2)}, null,
-            (ComposableFunction3) (padding, c, ch) -> {
-                ScreenKit.column(Helpers.padding(UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, (PaddingValues) padding), 20.0F), 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
+        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label(task.title, (Composer) c), null, EventScreens.backButton(back, (byte) 10),
+            new Function3[]{new ContentLambda(edit, (byte) 2)}, null,
+            (Function3) (padding, c, ch) -> {
+                ScreenKit.column(Helpers.padding(UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, (PaddingValues) padding), 20.0F), 12.0F, (Function3) (column, c2, ch2) -> {
                     Composer inner = (Composer) c2;
                     String due = TaskViews.dueText(task);
                     TaskEditors.label(due != null ? (task.reminderEnabled ? "提醒时间 " : "时间 ") + due : "没有设置时间", inner);
@@ -138,25 +142,25 @@ public final class TaskScreens {
             }, composer, 0);
         composer.startReplaceGroup(94546749);
         if ((Boolean) snoozing.getValue()) {
-            ActionCallback close = new StateAction(snoozing, (byte) 12);
-            Adapter snoozeTo = millis -> {
+            Function0 close = new StateAction(snoozing, (byte) 12);
+            Function1 snoozeTo = millis -> {
                 saveTask(scheduler, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
                 snoozing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            ActionCallback tomorrow = () -> {
+            Function0 tomorrow = () -> {
                 LocalDateTime base = task.dueDate != null ? EpochTime.toLocalDateTime(task.dueDate, ZoneId.systemDefault()) : LocalDateTime.now();
                 LocalDateTime at = LocalDate.now().plusDays(1).atTime(base.toLocalTime());
                 return snoozeTo.invoke(at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
             };
-            ActionCallback inAnHour = () -> snoozeTo.invoke(System.currentTimeMillis() + 3600000L);
-            ActionCallback choose = () -> {
+            Function0 inAnHour = () -> snoozeTo.invoke(System.currentTimeMillis() + 3600000L);
+            Function0 choose = () -> {
                 snoozing.setValue(Boolean.FALSE);
                 dateVisible.setValue(Boolean.TRUE);
                 timeVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             };
-            Adapter options = arg -> {
+            Function1 options = arg -> {
                 LazyListScope list = (LazyListScope) arg;
                 CommonUtils.item(list, "title", -1560000513, new ActionDispatcher((byte) 13));
                 CommonUtils.item(list, "tomorrow", -1560000514, (scope, c, ch) -> EventScreens.button(tomorrow, new ActionDispatcher((byte) 14)).invoke(c, 0));
@@ -164,14 +168,14 @@ public final class TaskScreens {
                 CommonUtils.item(list, "choose", -1560000516, (scope, c, ch) -> EventScreens.button(choose, new ActionDispatcher((byte) 16)).invoke(c, 0));
                 return Unit.INSTANCE;
             };
-            ScreenKit.alert(close, EventScreens.button(close, new ActionDispatcher((byte) 19)), null, null, (ComposableContent) (c, ch) -> {
+            ScreenKit.alert(close, EventScreens.button(close, new ActionDispatcher((byte) 19)), null, null, (Function2) (c, ch) -> {
                 LazyLists.column(SizeModifiers.fillMaxWidth, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), new SpacedArrangement(4.0F, new Log2((byte) 0)),
                     null, null, false, null, options, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         }
         composer.endReplaceGroup();
-        Adapter chosen = millis -> {
+        Function1 chosen = millis -> {
             saveTask(scheduler, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
             timeVisible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
@@ -181,13 +185,13 @@ public final class TaskScreens {
     }
 
     // The date picker, then the time picker; the chosen moment becomes the task's due time.
-    static void pickers(Adapter onPicked, MutableState pickedDate, MutableState dateVisible, MutableState timeVisible, Composer composer) {
+    static void pickers(Function1 onPicked, MutableState pickedDate, MutableState dateVisible, MutableState timeVisible, Composer composer) {
         ZoneId zone = ZoneId.systemDefault();
         if ((Boolean) dateVisible.getValue()) {
             composer.startReplaceGroup(-1398425601);
             LocalDate start = (LocalDate) pickedDate.getValue();
             DatePickerState dateState = ScreenKit.dateState(start.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), composer, 0);
-            ActionCallback cancel = () -> {
+            Function0 cancel = () -> {
                 dateVisible.setValue(Boolean.FALSE);
                 timeVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -198,9 +202,9 @@ public final class TaskScreens {
         } else if ((Boolean) timeVisible.getValue()) {
             composer.startReplaceGroup(-1398425602);
             TimePickerState timeState = ScreenKit.timeState(9, 0, composer, 0);
-            ActionCallback cancel = new StateAction(timeVisible, (byte) 12);
+            Function0 cancel = new StateAction(timeVisible, (byte) 12);
             ScreenKit.alert(cancel, new BirthdayContentLambda(timeState, onPicked, zone, pickedDate, (byte) 11),
-                EventScreens.button(cancel, new ActionDispatcher((byte) 21)), null, (ComposableContent) (c, ch) -> {
+                EventScreens.button(cancel, new ActionDispatcher((byte) 21)), null, (Function2) (c, ch) -> {
                     ScreenKit.timePicker(timeState, (Composer) c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
@@ -218,7 +222,7 @@ public final class TaskScreens {
         MutableState dateVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState timeVisible = CommonUtils.rememberState(composer, Boolean.FALSE);
         ZoneId zone = ZoneId.systemDefault();
-        ActionCallback save = () -> {
+        Function0 save = () -> {
             QuickTask task = (QuickTask) draft.getValue();
             String message = task.validate();
             error.setValue(message);
@@ -227,26 +231,26 @@ public final class TaskScreens {
             }
             return Unit.INSTANCE;
         };
-        Adapter items = arg -> {
+        Function1 items = arg -> {
             QuickTask task = (QuickTask) draft.getValue();
             CommonUtils.item((LazyListScope) arg, "fields", 1712236917, (scope, c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (ComposableFunction3) (column, c2, ch2) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (Function3) (column, c2, ch2) -> {
                     Composer inner = (Composer) c2;
                     TaskEditors.editor(task, scheduler, value -> {
                         draft.setValue(value);
                         return Unit.INSTANCE;
                     }, zone, inner, 0);
                     String due = TaskViews.dueText(task);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (ComposableFunction3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
                         TaskEditors.label(due != null ? due : "没有设置时间", (Composer) c3);
-                        Widgets.textButton((ActionCallback) () -> {
+                        Widgets.textButton((Function0) () -> {
                             dateVisible.setValue(Boolean.TRUE);
                             timeVisible.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         }, null, false, null, null, null, new TextLabel("设置时间"), (Composer) c3, 805306368, 510);
                         return Unit.INSTANCE;
                     }, inner, 0);
-                    ScreenKit.checkbox(task.reminderEnabled, "到时提醒", (Adapter) v -> {
+                    ScreenKit.checkbox(task.reminderEnabled, "到时提醒", (Function1) v -> {
                         draft.setValue(QuickTask.copy(task, null, null, null, (Boolean) v, null, 111));
                         return Unit.INSTANCE;
                     }, inner, 0);
@@ -261,9 +265,9 @@ public final class TaskScreens {
             });
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((ComposableContent) (c, ch) -> TaskEditors.label(original == null ? "添加待办" : "编辑待办", (Composer) c), null,
-            EventScreens.backButton(EventScreens.back(nav), (byte) 10), new ComposableFunction3[]{new ContentLambda(save, (byte) 5)}, null,
-            (ComposableFunction3) (padding, c, ch) -> {
+        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label(original == null ? "添加待办" : "编辑待办", (Composer) c), null,
+            EventScreens.backButton(EventScreens.back(nav), (byte) 10), new Function3[]{new ContentLambda(save, (byte) 5)}, null,
+            (Function3) (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
                     new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                 return Unit.INSTANCE;

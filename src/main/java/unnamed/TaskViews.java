@@ -9,6 +9,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class TaskViews {
     // The due time of a task in the device's zone, or null.
@@ -20,9 +22,9 @@ public final class TaskViews {
     }
 
     // One task in a list: its title, its due time and whether it is done.
-    public static void taskRow(Scheduler scheduler, QuickTask task, ActionCallback onClick, ActionCallback onLongClick, Composer composer, int changed) {
+    public static void taskRow(Scheduler scheduler, QuickTask task, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-292857394);
-        ScreenKit.card(onClick, onLongClick, (ComposableFunction3) (scope, cc, ch) -> {
+        ScreenKit.card(onClick, onLongClick, (Function3) (scope, cc, ch) -> {
             Composer inner = (Composer) cc;
             ColorSet colors = (ColorSet) inner.consume(ColorSets.localColors);
             Texts.text((task.isCompleted() ? "✓ " : "") + task.title, null, task.isCompleted() ? colors.muted : 0L, 0L, Weight.strong, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, task.isCompleted() ? 131002 : 131006);

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // A button label with a fixed text.
-public final class TextLabel implements ComposableFunction3 {
+public final class TextLabel implements Function3 {
     public final String text;
 
     public TextLabel(String text) {

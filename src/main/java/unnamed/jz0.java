@@ -6,6 +6,9 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // The screens of the routes home (2), event/{eventId} (0), tasks (1) and backup (3).
 public final class jz0 implements Function4 {
@@ -31,25 +34,25 @@ public final class jz0 implements Function4 {
                 MutableState sortMode = CommonUtils.rememberState(composer, HomeItems.SORTS.get(0));
                 MutableState sortMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
                 HomeItems items = new HomeItems(this.nav, this.scheduler, query, typeFilter, typeMenu, sortMode, sortMenu);
-                ActionCallback toTasks = () -> {
+                Function0 toTasks = () -> {
                     this.nav.navigate("tasks", null, null);
                     return Unit.INSTANCE;
                 };
-                ActionCallback toSettings = () -> {
+                Function0 toSettings = () -> {
                     this.nav.navigate("settings", null, null);
                     return Unit.INSTANCE;
                 };
-                ActionCallback addDay = () -> {
+                Function0 addDay = () -> {
                     this.nav.navigate("event_edit", null, null);
                     return Unit.INSTANCE;
                 };
                 ScreenKit.scaffold(new SettingsDialogContent((byte) 18), new ComposeSlotLambda((byte) 20), null,
-                    new ComposableFunction3[]{new ContentLambda(toTasks, (byte) 1), new ContentLambda(toSettings, (byte) 4)},
-                    (ComposableContent) (c, ch) -> {
+                    new Function3[]{new ContentLambda(toTasks, (byte) 1), new ContentLambda(toSettings, (byte) 4)},
+                    (Function2) (c, ch) -> {
                         ScreenKit.fab(addDay, new SettingsDialogContent((byte) 25), (Composer) c, 0);
                         return Unit.INSTANCE;
                     },
-                    (ComposableFunction3) (padding, c, ch) -> {
+                    (Function3) (padding, c, ch) -> {
                         LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (androidx.compose.foundation.layout.PaddingValues) padding), null,
                             new Insets(20.0F, 12.0F, 20.0F, 96.0F), new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
                         return Unit.INSTANCE;

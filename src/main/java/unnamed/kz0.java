@@ -5,16 +5,17 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 // The screens of the routes event_edit (0), task/{taskId} (1), task_edit (2) and settings (3); onRequestPermission
 // asks for the notification permission.
 public final class kz0 implements Function4 {
     public final NavHostController nav;
     public final Scheduler scheduler;
-    public final ActionCallback onRequestPermission;
+    public final Function0 onRequestPermission;
     public final byte kind;
 
-    public kz0(NavHostController nav, Scheduler scheduler, ActionCallback onRequestPermission, byte kind) {
+    public kz0(NavHostController nav, Scheduler scheduler, Function0 onRequestPermission, byte kind) {
         this.nav = nav;
         this.scheduler = scheduler;
         this.onRequestPermission = onRequestPermission;

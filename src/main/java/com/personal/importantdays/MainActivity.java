@@ -19,15 +19,15 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import unnamed.ActionCallback;
 import unnamed.AppRoot;
 import unnamed.AppTheme;
-import unnamed.ComposableContent;
 import unnamed.Destination;
 import unnamed.EventDestination;
 import unnamed.HomeDestination;
 import unnamed.Scheduler;
 import unnamed.TaskDestination;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
     public final MutableState pendingDestination = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -56,7 +56,7 @@ public final class MainActivity extends ComponentActivity {
         this.scheduler = (Scheduler) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(Scheduler.class);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> this.scheduler.checkNotifications());
         this.pendingDestination.setValue(destinationOf(getIntent()));
-        ActionCallback requestPermission = () -> {
+        Function0 requestPermission = () -> {
             requestNotifications();
             return Unit.INSTANCE;
         };
@@ -64,8 +64,8 @@ public final class MainActivity extends ComponentActivity {
         if (!(Boolean) this.scheduler.notificationsAllowed.getValue()) {
             requestNotifications();
         }
-        ComponentActivityKt.setContent(this, null, (ComposableContent) (composer, changed) -> {
-            AppTheme.theme((ComposableContent) (c, ch) -> {
+        ComponentActivityKt.setContent(this, null, (Function2) (composer, changed) -> {
+            AppTheme.theme((Function2) (c, ch) -> {
                 AppRoot.root(this.scheduler, this.pendingDestination, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, (Composer) composer, 0);
