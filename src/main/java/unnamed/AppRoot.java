@@ -33,7 +33,7 @@ public final class AppRoot {
             };
             String message = (String) scheduler.saveFailed.getValue();
             ScreenKit.alert(dismiss, EventScreens.button(dismiss, new ComposeSlotLambda((byte) 17)), null, new SettingsDialogContent((byte) 12),
-                (Function2) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
+                (c, ch) -> TaskEditors.label(message, c), composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

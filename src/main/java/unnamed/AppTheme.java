@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class AppTheme {
     public static void theme(Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-2055286386);
-        MaterialThemeKt.MaterialTheme(null, null, null, (Function2) (c, ch) -> {
-            Composer inner = (Composer) c;
+        MaterialThemeKt.MaterialTheme(null, null, null, (inner, ch) -> {
             TypeScale typeScale = new TypeScale(MaterialTheme.INSTANCE.getTypography(inner, 6));
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                 ColorSets.localColors.provides(ColorSets.light),

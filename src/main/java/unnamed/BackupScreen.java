@@ -55,7 +55,7 @@ public final class BackupScreen {
 
     public static void show(NavHostController nav, Scheduler scheduler, Composer composer) {
         composer.startReplaceGroup(241799308);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         SharedPreferences prefs = context.getSharedPreferences("backup", Context.MODE_PRIVATE);
         MutableState busy = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState error = CommonUtils.rememberState(composer, null);
@@ -65,12 +65,12 @@ public final class BackupScreen {
         MutableState beforeImport = CommonUtils.rememberState(composer, null);
         ManagedActivityResultLauncher exportJson = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/json"),
             uri -> {
-                write(context, (Uri) uri, BirthdayBackup.encodeJson(scheduler.snapshot()), error);
+                write(context, uri, BirthdayBackup.encodeJson(scheduler.snapshot()), error);
                 return Unit.INSTANCE;
             }, composer, 0);
         ManagedActivityResultLauncher exportCsv = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("text/csv"),
             uri -> {
-                write(context, (Uri) uri, BirthdayBackup.exportCsv(scheduler.snapshot()), error);
+                write(context, uri, BirthdayBackup.exportCsv(scheduler.snapshot()), error);
                 return Unit.INSTANCE;
             }, composer, 0);
         ManagedActivityResultLauncher importFile = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
@@ -118,9 +118,9 @@ public final class BackupScreen {
             return Unit.INSTANCE;
         };
         ScreenKit.scaffold(new SettingsDialogContent((byte) 4), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
-            new Function3[0], null, (Function3) (padding, c, ch) -> {
-                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
-                    new SpacedArrangement(8.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+            new Function3[0], null, (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
+                    new SpacedArrangement(8.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         BirthdaySnapshot pending = (BirthdaySnapshot) imported.getValue();
@@ -131,7 +131,7 @@ public final class BackupScreen {
                 return Unit.INSTANCE;
             };
             Function2 choices = (c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 4.0F, (Function3) (column, c2, ch2) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 4.0F, (column, c2, ch2) -> {
                     new BirthdayContentLambda((byte) 0, 0, scheduler, pending, imported, error).invoke(c2, 0);
                     EventScreens.button(new ClockLambda(replacing, (byte) 16), new ComposeSlotLambda((byte) 8)).invoke(c2, 0);
                     return Unit.INSTANCE;
@@ -171,7 +171,7 @@ public final class BackupScreen {
             };
             String message = (String) error.getValue();
             ScreenKit.alert(dismiss, EventScreens.button(dismiss, new ComposeSlotLambda((byte) 13)), null, null,
-                (Function2) (c, ch) -> TaskEditors.label(message, (Composer) c), composer, 0);
+                (c, ch) -> TaskEditors.label(message, c), composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();

@@ -39,8 +39,7 @@ public final class BirthdayViews {
     public static void birthdayRow(Scheduler scheduler, Birthday birthday, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1190335203);
         LocalDate today = scheduler.today;
-        ScreenKit.card(onClick, onLongClick, (Function3) (scope, cc, ch) -> {
-            Composer inner = (Composer) cc;
+        ScreenKit.card(onClick, onLongClick, (scope, inner, ch) -> {
             TypeScale type = (TypeScale) inner.consume(TypeScales.localTypeScale);
             ColorSet colors = (ColorSet) inner.consume(ColorSets.localColors);
             String kind = birthday.getEventLabel();
@@ -87,8 +86,8 @@ public final class BirthdayViews {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) (cc, ch) -> {
-                occurrenceDetails(birthday, scheduler, date, (Composer) cc, 1);
+            scope.updateScope((cc, ch) -> {
+                occurrenceDetails(birthday, scheduler, date, cc, 1);
                 return Unit.INSTANCE;
             });
         }
@@ -97,8 +96,7 @@ public final class BirthdayViews {
     // A screen with only a message, such as a day that no longer exists, and the way back.
     public static void messageScreen(Scheduler scheduler, String message, Function0 onBack, Function0 onAction, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1640210383);
-        ScreenKit.column(Helpers.padding(SizeModifiers.fillMaxWidth, 24.0F), 12.0F, (Function3) (scope, cc, ch) -> {
-            Composer inner = (Composer) cc;
+        ScreenKit.column(Helpers.padding(SizeModifiers.fillMaxWidth, 24.0F), 12.0F, (scope, inner, ch) -> {
             Texts.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
             Widgets.textButton(onBack, null, false, null, null, null, new ActionDispatcher((byte) 9), inner, 805306368, 510);
             return Unit.INSTANCE;

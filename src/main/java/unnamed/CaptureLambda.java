@@ -65,12 +65,12 @@ public final class CaptureLambda implements Function1 {
         List entries = upcoming((BirthdaySnapshot) this.refreshTrigger.getValue(), (LocalDateTime) this.now.getValue(), this.timeZone);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M 月 d 日 HH:mm");
         if (entries.isEmpty()) {
-            list.item(null, null, (Function3) (Function3) (scope, c, ch) -> TaskEditors.label(this.label, (Composer) c));
+            list.item(null, null, (Function3) (scope, c, ch) -> TaskEditors.label(this.label, (Composer) c));
         }
         for (Object entry : entries) {
             Object[] pair = (Object[]) entry;
             String line = formatter.format((LocalDateTime) pair[0]) + "  " + pair[1];
-            list.item(null, null, (Function3) (Function3) (scope, c, ch) -> TaskEditors.label(line, (Composer) c));
+            list.item(null, null, (Function3) (scope, c, ch) -> TaskEditors.label(line, (Composer) c));
         }
         return Unit.INSTANCE;
     }

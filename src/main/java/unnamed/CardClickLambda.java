@@ -41,8 +41,7 @@ public final class CardClickLambda implements Function1 {
             return Unit.INSTANCE;
         });
         CommonUtils.item(list, "details", 1894205660, (itemScope, c, ch) -> {
-            ScreenKit.column(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (column, c2, ch2) -> {
-                Composer composer = (Composer) c2;
+            ScreenKit.column(SizeModifiers.fillMaxWidth, 8.0F, (column, composer, ch2) -> {
                 new BirthdayContent(birthday, (byte) 1).invoke(column, composer, 0);
                 new BirthdayContent(birthday, (byte) 2).invoke(column, composer, 0);
                 composer.startReplaceGroup(1894205661);
@@ -68,7 +67,7 @@ public final class CardClickLambda implements Function1 {
             return Unit.INSTANCE;
         });
         CommonUtils.item(list, "delete", -611432750, (itemScope, c, ch) -> {
-            Widgets.textButton((Function0) () -> {
+            Widgets.textButton(() -> {
                 this.selectedDate.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, false, null, null, null, new ComposeSlotLambda((byte) 25), (Composer) c, 805306368, 510);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 // The fixed contents the fragments pass to buttons, menus and sections.
 public final class ComposeSingletons {
-    public static final Function2 buttonLabel = (Function2) (c, ch) -> new SettingsDialogContent((byte) 29).invoke(c, ch);
-    public static final Function2 textButtonLabel = (Function2) (c, ch) -> new SettingsDialogContent((byte) 27).invoke(c, ch);
+    public static final Function2 buttonLabel = (c, ch) -> new SettingsDialogContent((byte) 29).invoke(c, ch);
+    public static final Function2 textButtonLabel = (c, ch) -> new SettingsDialogContent((byte) 27).invoke(c, ch);
     public static final Function3 itemLabel = new ActionDispatcher((byte) 12);
     public static final Function3 menuItemLabel = new ActionDispatcher((byte) 6);
     public static final Function3 cardContent = new ActionDispatcher((byte) 6);

@@ -185,52 +185,51 @@ public final class EventScreens {
         Function1 items = list -> {
             Birthday day = (Birthday) draft.getValue();
             CommonUtils.item((LazyListScope) list, "fields", 1146315046, (scope, c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (Function3) (column, c2, ch2) -> {
-                    Composer inner = (Composer) c2;
-                    ScreenKit.textField(day.name, (Function1) v -> { set(draft, Birthday.copy(day, (String) v, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524285)); return Unit.INSTANCE; },
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (column, inner, ch2) -> {
+                    ScreenKit.textField(day.name, v -> { set(draft, Birthday.copy(day, v, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524285)); return Unit.INSTANCE; },
                         new SettingsDialogContent((byte) 14), true, inner, 0);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (row, c3, ch3) -> {
                         for (EventType type : EventType.values()) {
-                            ScreenKit.chip(day.eventType == type, type.label, (Function0) () -> {
+                            ScreenKit.chip(day.eventType == type, type.label, () -> {
                                 set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, type, null, null, null, null, false, false, null, 522239));
                                 return Unit.INSTANCE;
-                            }, (Composer) c3, 0);
+                            }, c3, 0);
                         }
                         return Unit.INSTANCE;
                     }, inner, 0);
                     inner.startReplaceGroup(-1048313344);
                     if (day.eventType == EventType.custom) {
-                        ScreenKit.textField(day.customType, (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, null, (String) v, null, null, null, false, false, null, 520191)); return Unit.INSTANCE; },
+                        ScreenKit.textField(day.customType, v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, null, null, v, null, null, null, false, false, null, 520191)); return Unit.INSTANCE; },
                             new SettingsDialogContent((byte) 13), true, inner, 0);
                     }
                     inner.endReplaceGroup();
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (row, c3, ch3) -> {
                         for (CalendarSystem calendar : CalendarSystem.values()) {
-                            ScreenKit.chip(day.calendar == calendar, calendar.label, (Function0) () -> {
+                            ScreenKit.chip(day.calendar == calendar, calendar.label, () -> {
                                 int dayOfMonth = Math.min(day.day, maxDay(calendar, day.month));
                                 set(draft, Birthday.copy(day, null, calendar, 0, dayOfMonth, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524203));
                                 return Unit.INSTANCE;
-                            }, (Composer) c3, 0);
+                            }, c3, 0);
                         }
                         menu(monthMenu, monthLabel(day.calendar, day.month), 12, m -> monthLabel(day.calendar, m), m -> {
                             new BirthdayUpdater(m, maxDay(day.calendar, m), new StateAction(monthMenu, (byte) 12), draft).invoke();
-                        }, (Composer) c3);
+                        }, c3);
                         menu(dayMenu, dayLabel(day.calendar, day.day), maxDay(day.calendar, day.month), d -> dayLabel(day.calendar, d), d -> {
                             set(draft, Birthday.copy(day, null, null, 0, d, null, false, null, null, null, null, null, null, null, null, null, false, false, null, 524271));
                             dayMenu.setValue(Boolean.FALSE);
-                        }, (Composer) c3);
+                        }, c3);
                         return Unit.INSTANCE;
                     }, inner, 0);
                     inner.startReplaceGroup(-1048313345);
                     if (day.calendar == CalendarSystem.lunar) {
-                        ScreenKit.checkbox(day.isLeapMonth, "闰月", (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, (Boolean) v, null, null, null, null, null, null, null, null, null, false, false, null, 524223)); return Unit.INSTANCE; }, inner, 0);
+                        ScreenKit.checkbox(day.isLeapMonth, "闰月", v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, v, null, null, null, null, null, null, null, null, null, false, false, null, 524223)); return Unit.INSTANCE; }, inner, 0);
                         if (day.isLeapMonth) {
-                            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
+                            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (row, c3, ch3) -> {
                                 for (LeapRule rule : LeapRule.values()) {
-                                    ScreenKit.chip(day.leapRule == rule, rule.label, (Function0) () -> {
+                                    ScreenKit.chip(day.leapRule == rule, rule.label, () -> {
                                         set(draft, Birthday.copy(day, null, null, 0, 0, null, false, rule, null, null, null, null, null, null, null, null, false, false, null, 524159));
                                         return Unit.INSTANCE;
-                                    }, (Composer) c3, 0);
+                                    }, c3, 0);
                                 }
                                 return Unit.INSTANCE;
                             }, inner, 0);
@@ -239,35 +238,35 @@ public final class EventScreens {
                     inner.endReplaceGroup();
                     String yearLabel = day.eventType == EventType.birthday ? "出生年份" : "起始年份";
                     ScreenKit.textField((String) yearText.getValue(), new ActionHandler(original, yearText, draft, (byte) 9),
-                        (Function2) (c3, ch3) -> TaskEditors.label(yearLabel, (Composer) c3), true, inner, 0);
+                        (c3, ch3) -> TaskEditors.label(yearLabel, c3), true, inner, 0);
                     inner.startReplaceGroup(-1048313346);
                     if (day.eventType != EventType.birthday && day.eventType != EventType.memorial && ((String) yearText.getValue()).length() == 0) {
                         new ComposeSlotLambda((byte) 23).invoke(column, inner, 0);
                     }
                     inner.endReplaceGroup();
-                    ScreenKit.textField(day.relationship, (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, (String) v, null, null, null, null, null, null, null, false, false, null, 524031)); return Unit.INSTANCE; },
+                    ScreenKit.textField(day.relationship, v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, v, null, null, null, null, null, null, null, false, false, null, 524031)); return Unit.INSTANCE; },
                         new SettingsDialogContent((byte) 15), true, inner, 0);
-                    ScreenKit.textField(day.notes, (Function1) v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, (String) v, null, null, null, null, null, null, false, false, null, 523775)); return Unit.INSTANCE; },
+                    ScreenKit.textField(day.notes, v -> { set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, v, null, null, null, null, null, null, false, false, null, 523775)); return Unit.INSTANCE; },
                         new SettingsDialogContent((byte) 17), false, inner, 0);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 4.0F, (Function3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 4.0F, (row, c3, ch3) -> {
                         int[] offsets = {0, 1, 7};
                         for (int offset : offsets) {
-                            ScreenKit.checkbox(day.reminderOffsets.contains(offset), offset == 0 ? "当天" : "提前 " + offset + " 天", (Function1) v -> {
+                            ScreenKit.checkbox(day.reminderOffsets.contains(offset), offset == 0 ? "当天" : "提前 " + offset + " 天", v -> {
                                 LinkedHashSet chosen = new LinkedHashSet(day.reminderOffsets);
-                                if ((Boolean) v) chosen.add(offset); else chosen.remove(offset);
+                                if (v) chosen.add(offset); else chosen.remove(offset);
                                 set(draft, Birthday.copy(day, null, null, 0, 0, null, false, null, null, null, chosen, null, null, null, null, null, false, false, null, 523263));
                                 return Unit.INSTANCE;
-                            }, (Composer) c3, 0);
+                            }, c3, 0);
                         }
                         return Unit.INSTANCE;
                     }, inner, 0);
                     int minutes = ReminderScheduler.reminderMinutes(day, snapshot.settings);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (row, c3, ch3) -> {
                         new SettingsDialogContent((byte) 16).invoke(c3, 0);
-                        Widgets.textButton((Function0) () -> {
+                        Widgets.textButton(() -> {
                             picking.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
-                        }, null, false, null, null, null, (Function3) (r, c4, ch4) -> TaskEditors.label(String.format("%02d:%02d", minutes / 60, minutes % 60), (Composer) c4), (Composer) c3, 805306368, 510);
+                        }, null, false, null, null, null, (r, c4, ch4) -> TaskEditors.label(String.format("%02d:%02d", minutes / 60, minutes % 60), c4), c3, 805306368, 510);
                         return Unit.INSTANCE;
                     }, inner, 0);
                     // after a refused save the message follows the draft, as the preview does
@@ -291,9 +290,9 @@ public final class EventScreens {
         };
         Function2 title = (c, ch) -> TaskEditors.label(original == null ? "添加重要日子" : "编辑重要日子", (Composer) c);
         ScreenKit.scaffold(title, null, backButton(onBack, (byte) 9), new Function3[]{new ContentLambda(save, (byte) 5)}, null,
-            (Function3) (padding, c, ch) -> {
-                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
-                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+            (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
+                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         composer.startReplaceGroup(94494750);
@@ -308,8 +307,8 @@ public final class EventScreens {
                 return Unit.INSTANCE;
             };
             ScreenKit.alert(close, button(confirm, new ActionDispatcher((byte) 20)), button(close, new ActionDispatcher((byte) 21)),
-                new SettingsDialogContent((byte) 16), (Function2) (c, ch) -> {
-                    ScreenKit.timePicker(state, (Composer) c, 0);
+                new SettingsDialogContent((byte) 16), (c, ch) -> {
+                    ScreenKit.timePicker(state, c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
         }
@@ -340,13 +339,13 @@ public final class EventScreens {
     private static void menu(MutableState open, String current, int count, Labeler labeler, Picker picker, Composer composer) {
         Function2 anchor = (c, ch) -> TaskEditors.label(current + " ▾", (Composer) c);
         Function3 entries = (dismiss, c, ch) -> {
-            ScreenKit.dropdown((Boolean) open.getValue(), (Function0) dismiss, (Function3) (column, c2, ch2) -> {
+            ScreenKit.dropdown((Boolean) open.getValue(), (Function0) dismiss, (column, c2, ch2) -> {
                 for (int i = 1; i <= count; i++) {
                     int value = i;
-                    ScreenKit.menuItem(labeler.label(value), (Function0) () -> {
+                    ScreenKit.menuItem(labeler.label(value), () -> {
                         picker.pick(value);
                         return Unit.INSTANCE;
-                    }, (Composer) c2, 0);
+                    }, c2, 0);
                 }
                 return Unit.INSTANCE;
             }, (Composer) c, 0);

@@ -100,15 +100,14 @@ public final class HomeItems implements Function1 {
             return Unit.INSTANCE;
         }
         CommonUtils.item(scope, "search", 1046271860, (itemScope, c, ch) -> {
-            ScreenKit.searchField((String) this.query.getValue(), (Function1) value -> {
+            ScreenKit.searchField((String) this.query.getValue(), value -> {
                 this.query.setValue(value);
                 return Unit.INSTANCE;
             }, new SettingsDialogContent((byte) 26), new SettingsDialogContent((byte) 19), (Composer) c, 0);
             return Unit.INSTANCE;
         });
         CommonUtils.item(scope, "filters", -733412075, (itemScope, c, ch) -> {
-            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c2, ch2) -> {
-                Composer composer = (Composer) c2;
+            ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (row, composer, ch2) -> {
                 menu(this.typeFilter, this.typeMenu, typeLabels(snapshot.birthdays), composer);
                 menu(this.sortMode, this.sortMenu, SORTS, composer);
                 return Unit.INSTANCE;
@@ -165,13 +164,13 @@ public final class HomeItems implements Function1 {
             return Unit.INSTANCE;
         };
         Function3 entries = (dismiss, c, ch) -> {
-            ScreenKit.dropdown((Boolean) open.getValue(), (Function0) dismiss, (Function3) (column, c2, ch2) -> {
+            ScreenKit.dropdown((Boolean) open.getValue(), (Function0) dismiss, (column, c2, ch2) -> {
                 for (Object option : options) {
-                    ScreenKit.menuItem((String) option, (Function0) () -> {
+                    ScreenKit.menuItem((String) option, () -> {
                         choice.setValue(option);
                         open.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
-                    }, (Composer) c2, 0);
+                    }, c2, 0);
                 }
                 return Unit.INSTANCE;
             }, (Composer) c, 0);

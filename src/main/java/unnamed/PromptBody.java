@@ -49,7 +49,7 @@ public final class PromptBody implements Function2 {
         composer.endReplaceGroup();
         Widgets.textButton(call(this.onSelect), null, false, null, null, null, new ActionDispatcher((byte) 4), composer, 805306368, 510);
         Widgets.textButton(call(this.onRetry), null, false, null, null, null, new ActionDispatcher((byte) 5), composer, 805306368, 510);
-        ScreenKit.boxHeight(220.0F, (Function2) (c, ch) -> {
+        ScreenKit.boxHeight(220.0F, (c, ch) -> {
             new ComposeLambda(ZoneId.systemDefault(), "暂无待发送的提醒。", this.state.uiState.snapshot, this.callbacks, (byte) 1)
                 .invoke(new Insets(0.0F, 0.0F, 0.0F, 0.0F), c, 0);
             return Unit.INSTANCE;

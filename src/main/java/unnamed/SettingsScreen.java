@@ -27,7 +27,7 @@ public final class SettingsScreen {
 
     public static void show(NavHostController nav, Scheduler scheduler, Function0 onRequestPermission, Composer composer) {
         composer.startReplaceGroup(669069037);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState picking = CommonUtils.rememberState(composer, Boolean.FALSE);
         MutableState now = CommonUtils.rememberState(composer, LocalDateTime.now());
         boolean granted = (Boolean) scheduler.notificationsAllowed.getValue();
@@ -50,10 +50,10 @@ public final class SettingsScreen {
         Function1 items = arg -> {
             LazyListScope list = (LazyListScope) arg;
             CommonUtils.item(list, "time", 1580126437, (scope, c, ch) -> {
-                ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c2, ch2) -> {
+                ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (row, c2, ch2) -> {
                     new SettingsDialogContent((byte) 16).invoke(c2, 0);
                     Widgets.textButton(new ClockLambda(picking, (byte) 16), null, false, null, null, null,
-                        new TextLabel(String.format("%02d:%02d", settings.hour, settings.minute)), (Composer) c2, 805306368, 510);
+                        new TextLabel(String.format("%02d:%02d", settings.hour, settings.minute)), c2, 805306368, 510);
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class SettingsScreen {
                 return Unit.INSTANCE;
             });
             CommonUtils.item(list, "rules", 1580126439, (scope, c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 16.0F, (Function3) (column, c2, ch2) -> {
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 16.0F, (column, c2, ch2) -> {
                     new ComposeSlotLambda((byte) 28).invoke(column, c2, 0);
                     new ComposeSlotLambda((byte) 29).invoke(column, c2, 0);
                     return Unit.INSTANCE;
@@ -80,10 +80,10 @@ public final class SettingsScreen {
             });
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label("设置", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
-            new Function3[0], null, (Function3) (padding, c, ch) -> {
-                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
-                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+        ScreenKit.scaffold((c, ch) -> TaskEditors.label("设置", c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
+            new Function3[0], null, (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
+                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         composer.startReplaceGroup(94537049);
@@ -91,8 +91,8 @@ public final class SettingsScreen {
             TimePickerState state = ScreenKit.timeState(settings.hour, settings.minute, composer, 0);
             Function0 close = new StateAction(picking, (byte) 12);
             ScreenKit.alert(close, new BirthdayContentLambda((byte) 8, 0, scheduler, state, scheduler.uiState.snapshot, picking),
-                EventScreens.button(close, new ActionDispatcher((byte) 21)), new SettingsDialogContent((byte) 16), (Function2) (c, ch) -> {
-                    ScreenKit.timePicker(state, (Composer) c, 0);
+                EventScreens.button(close, new ActionDispatcher((byte) 21)), new SettingsDialogContent((byte) 16), (c, ch) -> {
+                    ScreenKit.timePicker(state, c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
         }

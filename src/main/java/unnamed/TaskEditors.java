@@ -16,10 +16,9 @@ public final class TaskEditors {
     // The fields of a task being edited; every change hands the changed task to onChange.
     public static void editor(QuickTask task, Scheduler scheduler, Function1 onChange, ZoneId zoneId, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(1712236917);
-        ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (Function3) (scope, cc, ch) -> {
-            Composer inner = (Composer) cc;
-            ScreenKit.textField(task.title, (Function1) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), (Function2) (c2, ch2) -> label("事项标题", (Composer) c2), true, inner, 0);
-            ScreenKit.textField(task.notes, (Function1) value -> onChange.invoke(QuickTask.copy(task, null, (String) value, null, false, null, 123)), (Function2) (c2, ch2) -> label("备注", (Composer) c2), false, inner, 0);
+        ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (scope, inner, ch) -> {
+            ScreenKit.textField(task.title, (Function1) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), (c2, ch2) -> label("事项标题", c2), true, inner, 0);
+            ScreenKit.textField(task.notes, (Function1) value -> onChange.invoke(QuickTask.copy(task, null, (String) value, null, false, null, 123)), (c2, ch2) -> label("备注", c2), false, inner, 0);
             return Unit.INSTANCE;
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
@@ -28,7 +27,7 @@ public final class TaskEditors {
         }
     }
 
-    static Object label(String text, Composer composer) {
+    static Unit label(String text, Composer composer) {
         Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }

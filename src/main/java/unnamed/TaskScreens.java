@@ -87,17 +87,17 @@ public final class TaskScreens {
             nav.navigate("task_edit", null, null);
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label("待办", (Composer) c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
-            new Function3[0], (Function2) (c, ch) -> {
-                ScreenKit.fab(add, (Function2) (c2, ch2) -> {
-                    IconComponent.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "添加待办", null, 0L, (Composer) c2, 48, 12);
+        ScreenKit.scaffold((c, ch) -> TaskEditors.label("待办", c), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
+            new Function3[0], (c, ch) -> {
+                ScreenKit.fab(add, (c2, ch2) -> {
+                    IconComponent.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "添加待办", null, 0L, c2, 48, 12);
                     return Unit.INSTANCE;
-                }, (Composer) c, 0);
+                }, c, 0);
                 return Unit.INSTANCE;
             },
-            (Function3) (padding, c, ch) -> {
-                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 96.0F),
-                    new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+            (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 96.0F),
+                    new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         composer.endReplaceGroup();
@@ -122,11 +122,10 @@ public final class TaskScreens {
             nav.navigate("task_edit?taskId=" + task.id, null, null);
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label(task.title, (Composer) c), null, EventScreens.backButton(back, (byte) 10),
+        ScreenKit.scaffold((c, ch) -> TaskEditors.label(task.title, c), null, EventScreens.backButton(back, (byte) 10),
             new Function3[]{new ContentLambda(edit, (byte) 2)}, null,
-            (Function3) (padding, c, ch) -> {
-                ScreenKit.column(Helpers.padding(UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, (PaddingValues) padding), 20.0F), 12.0F, (Function3) (column, c2, ch2) -> {
-                    Composer inner = (Composer) c2;
+            (padding, c, ch) -> {
+                ScreenKit.column(Helpers.padding(UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, padding), 20.0F), 12.0F, (column, inner, ch2) -> {
                     String due = TaskViews.dueText(task);
                     TaskEditors.label(due != null ? (task.reminderEnabled ? "提醒时间 " : "时间 ") + due : "没有设置时间", inner);
                     inner.startReplaceGroup(1096338768);
@@ -137,7 +136,7 @@ public final class TaskScreens {
                     inner.endReplaceGroup();
                     new ComposeLambda(scheduler, task, back, snoozing, (byte) 4).invoke(column, inner, 0);
                     return Unit.INSTANCE;
-                }, (Composer) c, 0);
+                }, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         composer.startReplaceGroup(94546749);
@@ -168,9 +167,9 @@ public final class TaskScreens {
                 CommonUtils.item(list, "choose", -1560000516, (scope, c, ch) -> EventScreens.button(choose, new ActionDispatcher((byte) 16)).invoke(c, 0));
                 return Unit.INSTANCE;
             };
-            ScreenKit.alert(close, EventScreens.button(close, new ActionDispatcher((byte) 19)), null, null, (Function2) (c, ch) -> {
+            ScreenKit.alert(close, EventScreens.button(close, new ActionDispatcher((byte) 19)), null, null, (c, ch) -> {
                 LazyLists.column(SizeModifiers.fillMaxWidth, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), new SpacedArrangement(4.0F, new Log2((byte) 0)),
-                    null, null, false, null, options, (Composer) c, 0);
+                    null, null, false, null, options, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         }
@@ -204,8 +203,8 @@ public final class TaskScreens {
             TimePickerState timeState = ScreenKit.timeState(9, 0, composer, 0);
             Function0 cancel = new StateAction(timeVisible, (byte) 12);
             ScreenKit.alert(cancel, new BirthdayContentLambda(timeState, onPicked, zone, pickedDate, (byte) 11),
-                EventScreens.button(cancel, new ActionDispatcher((byte) 21)), null, (Function2) (c, ch) -> {
-                    ScreenKit.timePicker(timeState, (Composer) c, 0);
+                EventScreens.button(cancel, new ActionDispatcher((byte) 21)), null, (c, ch) -> {
+                    ScreenKit.timePicker(timeState, c, 0);
                     return Unit.INSTANCE;
                 }, composer, 0);
             composer.endReplaceGroup();
@@ -234,24 +233,23 @@ public final class TaskScreens {
         Function1 items = arg -> {
             QuickTask task = (QuickTask) draft.getValue();
             CommonUtils.item((LazyListScope) arg, "fields", 1712236917, (scope, c, ch) -> {
-                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (Function3) (column, c2, ch2) -> {
-                    Composer inner = (Composer) c2;
+                ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (column, inner, ch2) -> {
                     TaskEditors.editor(task, scheduler, value -> {
                         draft.setValue(value);
                         return Unit.INSTANCE;
                     }, zone, inner, 0);
                     String due = TaskViews.dueText(task);
-                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (Function3) (row, c3, ch3) -> {
-                        TaskEditors.label(due != null ? due : "没有设置时间", (Composer) c3);
-                        Widgets.textButton((Function0) () -> {
+                    ScreenKit.row(SizeModifiers.fillMaxWidth, 8.0F, (row, c3, ch3) -> {
+                        TaskEditors.label(due != null ? due : "没有设置时间", c3);
+                        Widgets.textButton(() -> {
                             dateVisible.setValue(Boolean.TRUE);
                             timeVisible.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
-                        }, null, false, null, null, null, new TextLabel("设置时间"), (Composer) c3, 805306368, 510);
+                        }, null, false, null, null, null, new TextLabel("设置时间"), c3, 805306368, 510);
                         return Unit.INSTANCE;
                     }, inner, 0);
-                    ScreenKit.checkbox(task.reminderEnabled, "到时提醒", (Function1) v -> {
-                        draft.setValue(QuickTask.copy(task, null, null, null, (Boolean) v, null, 111));
+                    ScreenKit.checkbox(task.reminderEnabled, "到时提醒", v -> {
+                        draft.setValue(QuickTask.copy(task, null, null, null, v, null, 111));
                         return Unit.INSTANCE;
                     }, inner, 0);
                     inner.startReplaceGroup(1096338770);
@@ -265,11 +263,11 @@ public final class TaskScreens {
             });
             return Unit.INSTANCE;
         };
-        ScreenKit.scaffold((Function2) (c, ch) -> TaskEditors.label(original == null ? "添加待办" : "编辑待办", (Composer) c), null,
+        ScreenKit.scaffold((c, ch) -> TaskEditors.label(original == null ? "添加待办" : "编辑待办", c), null,
             EventScreens.backButton(EventScreens.back(nav), (byte) 10), new Function3[]{new ContentLambda(save, (byte) 5)}, null,
-            (Function3) (padding, c, ch) -> {
-                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (PaddingValues) padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
-                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+            (padding, c, ch) -> {
+                LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
+                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         pickers(new ContinuationAction(draft, timeVisible, (byte) 8), pickedDate, dateVisible, timeVisible, composer);

@@ -24,8 +24,7 @@ public final class TaskViews {
     // One task in a list: its title, its due time and whether it is done.
     public static void taskRow(Scheduler scheduler, QuickTask task, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-292857394);
-        ScreenKit.card(onClick, onLongClick, (Function3) (scope, cc, ch) -> {
-            Composer inner = (Composer) cc;
+        ScreenKit.card(onClick, onLongClick, (scope, inner, ch) -> {
             ColorSet colors = (ColorSet) inner.consume(ColorSets.localColors);
             Texts.text((task.isCompleted() ? "✓ " : "") + task.title, null, task.isCompleted() ? colors.muted : 0L, 0L, Weight.strong, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, task.isCompleted() ? 131002 : 131006);
             String due = dueText(task);

@@ -48,13 +48,13 @@ public final class jz0 implements Function4 {
                 };
                 ScreenKit.scaffold(new SettingsDialogContent((byte) 18), new ComposeSlotLambda((byte) 20), null,
                     new Function3[]{new ContentLambda(toTasks, (byte) 1), new ContentLambda(toSettings, (byte) 4)},
-                    (Function2) (c, ch) -> {
-                        ScreenKit.fab(addDay, new SettingsDialogContent((byte) 25), (Composer) c, 0);
+                    (c, ch) -> {
+                        ScreenKit.fab(addDay, new SettingsDialogContent((byte) 25), c, 0);
                         return Unit.INSTANCE;
                     },
-                    (Function3) (padding, c, ch) -> {
-                        LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, (androidx.compose.foundation.layout.PaddingValues) padding), null,
-                            new Insets(20.0F, 12.0F, 20.0F, 96.0F), new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, (Composer) c, 0);
+                    (padding, c, ch) -> {
+                        LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null,
+                            new Insets(20.0F, 12.0F, 20.0F, 96.0F), new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
                         return Unit.INSTANCE;
                     }, composer, 0);
                 composer.endReplaceGroup();

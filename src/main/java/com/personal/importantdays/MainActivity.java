@@ -53,7 +53,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.scheduler = (Scheduler) new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(Scheduler.class);
+        this.scheduler = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(Scheduler.class);
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> this.scheduler.checkNotifications());
         this.pendingDestination.setValue(destinationOf(getIntent()));
         Function0 requestPermission = () -> {
@@ -64,11 +64,11 @@ public final class MainActivity extends ComponentActivity {
         if (!(Boolean) this.scheduler.notificationsAllowed.getValue()) {
             requestNotifications();
         }
-        ComponentActivityKt.setContent(this, null, (Function2) (composer, changed) -> {
-            AppTheme.theme((Function2) (c, ch) -> {
+        ComponentActivityKt.setContent(this, null, (composer, changed) -> {
+            AppTheme.theme((c, ch) -> {
                 AppRoot.root(this.scheduler, this.pendingDestination, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
-            }, (Composer) composer, 0);
+            }, composer, 0);
             return Unit.INSTANCE;
         });
     }

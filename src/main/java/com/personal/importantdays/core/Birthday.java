@@ -217,7 +217,7 @@ public final class Birthday {
                         mask |= 2;
                         break;
                     case 2:
-                        calendar = (CalendarSystem) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), calendar);
+                        calendar = input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), calendar);
                         mask |= 4;
                         break;
                     case 3:
@@ -229,7 +229,7 @@ public final class Birthday {
                         mask |= 16;
                         break;
                     case 5:
-                        birthYear = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, birthYear);
+                        birthYear = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, birthYear);
                         mask |= 32;
                         break;
                     case 6:
@@ -237,7 +237,7 @@ public final class Birthday {
                         mask |= 64;
                         break;
                     case 7:
-                        leapRule = (LeapRule) input.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), leapRule);
+                        leapRule = input.decodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), leapRule);
                         mask |= 128;
                         break;
                     case 8:
@@ -249,11 +249,11 @@ public final class Birthday {
                         mask |= 512;
                         break;
                     case 10:
-                        reminderOffsets = (Set) input.decodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), reminderOffsets);
+                        reminderOffsets = input.decodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), reminderOffsets);
                         mask |= 1024;
                         break;
                     case 11:
-                        eventType = (EventType) input.decodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), eventType);
+                        eventType = input.decodeSerializableElement(descriptor, 11, (KSerializer) serializers[11].getValue(), eventType);
                         mask |= 2048;
                         break;
                     case 12:
@@ -261,15 +261,15 @@ public final class Birthday {
                         mask |= 4096;
                         break;
                     case 13:
-                        eventRepeat = (EventRepeat) input.decodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), eventRepeat);
+                        eventRepeat = input.decodeSerializableElement(descriptor, 13, (KSerializer) serializers[13].getValue(), eventRepeat);
                         mask |= 8192;
                         break;
                     case 14:
-                        startYear = (Integer) input.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, startYear);
+                        startYear = input.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, startYear);
                         mask |= 16384;
                         break;
                     case 15:
-                        displayMode = (DisplayMode) input.decodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), displayMode);
+                        displayMode = input.decodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), displayMode);
                         mask |= 32768;
                         break;
                     case 16:
@@ -281,7 +281,7 @@ public final class Birthday {
                         mask |= 131072;
                         break;
                     case 18:
-                        reminderTime = (Integer) input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, reminderTime);
+                        reminderTime = input.decodeNullableSerializableElement(descriptor, 18, IntSerializer.INSTANCE, reminderTime);
                         mask |= 262144;
                         break;
                     default:

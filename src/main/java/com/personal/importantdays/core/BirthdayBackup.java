@@ -60,7 +60,7 @@ public final class BirthdayBackup {
 
             try {
                 JsonElement root = default_json.parseToJsonElement(json_string);
-                JsonElement version_obj = (JsonElement) ((JsonObject) root).get("version");
+                JsonElement version_obj = ((JsonObject) root).get("version");
                 if (version_obj != null) {
                     if (!(version_obj instanceof JsonPrimitive)) {
                         version_obj = null;
@@ -89,7 +89,7 @@ public final class BirthdayBackup {
 
             BirthdaySnapshot snapshot;
             try {
-                snapshot = (BirthdaySnapshot) default_json.decodeFromString((KSerializer) BirthdaySnapshot.Companion.serializer(), json_string);
+                snapshot = (BirthdaySnapshot) default_json.decodeFromString(BirthdaySnapshot.Companion.serializer(), json_string);
             } catch (Exception e) {
                 throw InvalidBackupError.INSTANCE;
             }
@@ -334,7 +334,7 @@ public final class BirthdayBackup {
 
     public static byte[] encodeJson(BirthdaySnapshot snapshot) {
         Json default_json = json;
-        KSerializer serializer = (KSerializer) BirthdaySnapshot.Companion.serializer();
+        KSerializer serializer = BirthdaySnapshot.Companion.serializer();
         String result_string = default_json.encodeToString(serializer, snapshot);
         byte[] bytes = result_string.getBytes(Charsets.UTF_8);
         return bytes;

@@ -153,14 +153,14 @@ public final class BirthdaySnapshot {
                             if (index != 3) {
                                 throw new UnknownFieldException(index);
                             }
-                            tasks = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), tasks);
+                            tasks = input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), tasks);
                             mask |= 8;
                         } else {
-                            reminderSettings = (ReminderSettings) input.decodeSerializableElement(serialDescriptor, 2, ReminderSettings.$serializer.INSTANCE, reminderSettings);
+                            reminderSettings = input.decodeSerializableElement(serialDescriptor, 2, ReminderSettings.$serializer.INSTANCE, reminderSettings);
                             mask |= 4;
                         }
                     } else {
-                        birthdays = (List) input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), birthdays);
+                        birthdays = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), birthdays);
                         mask |= 2;
                     }
                 } else {

@@ -237,7 +237,7 @@ public final class QuickTask {
                         mask |= 4;
                         break;
                     case 3:
-                        dueDate = (Double) input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, dueDate);
+                        dueDate = input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, dueDate);
                         mask |= 8;
                         break;
                     case 4:
@@ -245,7 +245,7 @@ public final class QuickTask {
                         mask |= 16;
                         break;
                     case 5:
-                        completedAt = (Double) input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, completedAt);
+                        completedAt = input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, completedAt);
                         mask |= 32;
                         break;
                     case 6:
