@@ -1,53 +1,59 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
-class AnimatedValueContinuation(@JvmField val target: Float, @JvmField val controller: hy, @JvmField val config: ou0, completion: et?) : v12(2, completion), ud0 {
+class AnimatedValueContinuation(@JvmField val initialVelocity: Float, @JvmField val controller: hy, @JvmField val config: ou0, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
-    lateinit var result: dm1
+    lateinit var velocityLeft: Ref.FloatRef
 
     @JvmField
-    var animation: db? = null
+    var animationState: db? = null
 
     @JvmField
     var started: Boolean = false
 
-    override fun g(value: Any?, completion: Any?): Any? {
-        val scope = value as lu?
-        return (p(completion as et?, scope) as AnimatedValueContinuation).r(zd2.a)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val scope = value as CoroutineScope?
+        return (create(completion as Continuation<Any?>?, scope) as AnimatedValueContinuation).invokeSuspend(Unit)
     }
 
-    override fun p(completion: et?, value: Any?): et =
-        AnimatedValueContinuation(target, controller, config, completion)
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        AnimatedValueContinuation(initialVelocity, controller, config, completion)
 
-    override fun r(value: Any?): Any? {
+    override fun invokeSuspend(value: Any?): Any? {
         val started = this.started
         if (!started) {
-            u10.P(value)
-            val velocity = target
+            ResultKt.throwOnFailure(value)
+            val velocity = initialVelocity
             if (abs(velocity) > 1.0f) {
-                val current = dm1()
-                current.a = velocity
-                val last = dm1()
+                val current = Ref.FloatRef()
+                current.element = velocity
+                val last = Ref.FloatRef()
                 val state = sm0.a(0.0f, velocity, 28)
                 val outcome: Any?
                 try {
                     val step = p1(last, config, current, controller)
-                    result = current
-                    animation = state
+                    velocityLeft = current
+                    animationState = state
                     this.started = true
                     outcome = kz.h(state, controller.a, false, step, this)
                 } catch (e: CancellationException) {
-                    // On cancellation the value reached so far is kept
-                    current.a = (state.a() as Number).toFloat()
-                    return current.a
+                    // On cancellation the velocity reached so far is kept
+                    current.element = (state.a() as Number).toFloat()
+                    return current.element
                 }
-                val suspended = mu.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
-                return current.a
+                return current.element
             }
             return velocity
         }
@@ -55,14 +61,14 @@ class AnimatedValueContinuation(@JvmField val target: Float, @JvmField val contr
             mc.j("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val state = animation
-        val current = result
+        val state = animationState
+        val current = velocityLeft
         try {
-            u10.P(value)
-            return current.a
+            ResultKt.throwOnFailure(value)
+            return current.element
         } catch (e: CancellationException) {
         }
-        current.a = (state!!.a() as Number).toFloat()
-        return current.a
+        current.element = (state!!.a() as Number).toFloat()
+        return current.element
     }
 }

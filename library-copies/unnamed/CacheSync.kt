@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DelayKt
+
 /**
  * Waits the tap delay, emits [interaction] to [sink] and then stores it on [host]
  * (mode 0 in pendingInteraction, mode 1 in activeInteraction).
@@ -8,23 +15,23 @@ class CacheSync(
     @JvmField val sink: InteractionSink,
     @JvmField val interaction: InteractionEvent,
     @JvmField val host: ClickableHost,
-    completion: Completion,
+    completion: Continuation<Any?>,
     @JvmField val mode: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var step: Byte = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val launchScope = p1 as LaunchScope
-        val completion = p2 as Completion
+        val launchScope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (mode.toInt()) {
-            0 -> (create(completion, launchScope) as CacheSync).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(completion, launchScope) as CacheSync).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(completion, launchScope) as CacheSync).invokeSuspend(Unit)
+            else -> (create(completion, launchScope) as CacheSync).invokeSuspend(Unit)
         }
     }
 
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> CacheSync(sink, interaction, host, completion, 0)
             else -> CacheSync(sink, interaction, host, completion, 1)
@@ -32,22 +39,22 @@ class CacheSync(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val done = UnitResult.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val done = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 when (step.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val delayMillis = ClickTimings.tapDelay
                         step = 1
-                        if (Delays.delay(delayMillis, this) === suspended) {
+                        if (DelayKt.delay(delayMillis, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         host.pendingInteraction = interaction
                         return done
                     }
@@ -66,16 +73,16 @@ class CacheSync(
             else -> {
                 when (step.toInt()) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val delayMillis = ClickTimings.tapDelay
                         step = 1
-                        if (Delays.delay(delayMillis, this) === suspended) {
+                        if (DelayKt.delay(delayMillis, this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultUtils.throwOnFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        ResultKt.throwOnFailure(result)
                         host.activeInteraction = interaction
                         return done
                     }

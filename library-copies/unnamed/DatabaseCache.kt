@@ -1,12 +1,16 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.Transactor
 import java.lang.reflect.Method
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /** Connection that runs blocks inside transactions of the wrapped framework database. */
 class DatabaseCache(@JvmField val connection: DriverConnection) : TransactionalConnection, RawConnectionHolder {
 
-    override fun withTransaction(mode: TransactionMode, block: TwoArgFunction, frame: SuspendBlock): Any? {
+    override fun withTransaction(mode: Transactor.SQLiteTransactionType, block: Function2<Any?, Any?, Any?>, frame: Continuation<Any?>): Any? {
         return runTransaction(mode, block, frame)
     }
 
@@ -14,11 +18,11 @@ class DatabaseCache(@JvmField val connection: DriverConnection) : TransactionalC
         return connection
     }
 
-    override fun inTransaction(frame: SuspendBlock): Any? {
+    override fun inTransaction(frame: Continuation<Any?>): Any? {
         return connection.database.inTransaction()
     }
 
-    override fun usePrepared(sql: String, block: OneArgFunction, frame: ContinuationFrame): Any? {
+    override fun usePrepared(sql: String, block: Function1<Any?, Any?>, frame: Continuation<Any?>): Any? {
         val statement = connection.prepare(sql)
         var failure: Throwable? = null
         try {
@@ -31,7 +35,7 @@ class DatabaseCache(@JvmField val connection: DriverConnection) : TransactionalC
         }
     }
 
-    fun runTransaction(mode: TransactionMode, block: TwoArgFunction, frame: ContinuationFrame): Any? {
+    fun runTransaction(mode: Transactor.SQLiteTransactionType, block: Function2<Any?, Any?, Any?>, frame: Continuation<Any?>): Any? {
         val state: TransactionFrame
         if (frame is TransactionFrame && (frame.label and Int.MIN_VALUE) != 0) {
             frame.label -= Int.MIN_VALUE
@@ -43,13 +47,12 @@ class DatabaseCache(@JvmField val connection: DriverConnection) : TransactionalC
         val database: FrameworkDatabase
         when (state.label) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                ResultKt.throwOnFailure(result)
                 database = connection.database
                 database.inTransaction()
                 when (mode.ordinal) {
                     0 -> {
                         // Deferred mode: start the session transaction through reflection when available
-                        val zero: Int = 0
                         val raw: SQLiteDatabase = database.db
                         val beginLazy = FrameworkDatabase.beginTransactionMethod
                         if ((beginLazy.value as Method?) != null) {
@@ -59,7 +62,7 @@ class DatabaseCache(@JvmField val connection: DriverConnection) : TransactionalC
                                 val getSession = sessionLazy.value as Method
                                 val session = getSession.invoke(raw)
                                 if (session != null) {
-                                    begin.invoke(session, zero, null, zero, null)
+                                    begin.invoke(session, 0, null, 0, null)
                                 } else {
                                     Errors.illegalState("Required value was null.")
                                 }
@@ -88,7 +91,7 @@ class DatabaseCache(@JvmField val connection: DriverConnection) : TransactionalC
                     database.inTransaction()
                     throw e
                 }
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (result === suspended) {
                     return suspended
                 }
@@ -96,7 +99,7 @@ class DatabaseCache(@JvmField val connection: DriverConnection) : TransactionalC
             1 -> {
                 database = state.database
                 try {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } catch (e: Throwable) {
                     database.endTransaction()
                     database.inTransaction()

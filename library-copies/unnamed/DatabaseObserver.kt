@@ -1,25 +1,26 @@
 package unnamed
 
 import android.database.SQLException
+import androidx.room.Transactor
 import kotlin.concurrent.withLock
 
 class DatabaseObserver(private val fetcher: Fetcher) {
 
     suspend fun observe(transactor: Transactor): Set<Any?> {
 
-        if (transactor.check()) {
+        if (transactor.inTransaction()) {
             return emptySet()
         }
 
         return try {
-            transactor.run(TransactionMode.IMMEDIATE) { fetcher.collectChanges() }
+            transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { fetcher.collectChanges() }
         } catch (e: SQLException) {
             emptySet()
         }
     }
 
     suspend fun notify(transactor: Transactor) {
-        if (transactor.check()) return
+        if (transactor.inTransaction()) return
 
         val store = fetcher.store
         val counts = store.counts
@@ -48,7 +49,7 @@ class DatabaseObserver(private val fetcher: Fetcher) {
         }
 
         if (ops != null) {
-            transactor.run(TransactionMode.IMMEDIATE) { fetcher.sync(transactor, ops) }
+            transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { fetcher.sync(transactor, ops) }
         }
     }
 }

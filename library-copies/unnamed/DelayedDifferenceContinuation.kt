@@ -1,6 +1,11 @@
 package unnamed
 
-class DelayedDifferenceContinuation(@JvmField val owner: hs1, completion: et?) : v12(2, completion), ud0 {
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class DelayedDifferenceContinuation(@JvmField val owner: hs1, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var previous: Long = 0L
@@ -9,46 +14,46 @@ class DelayedDifferenceContinuation(@JvmField val owner: hs1, completion: et?) :
     var label: Byte = 0
 
     @JvmField
-    var start: Long = 0L
+    var initialVelocity: Long = 0L
 
-    override fun g(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val velocity = (value as lf2).a
-        val continuation = DelayedDifferenceContinuation(owner, completion as et?)
-        continuation.start = velocity
-        return continuation.r(zd2.a)
+        val continuation = DelayedDifferenceContinuation(owner, completion as Continuation<Any?>?)
+        continuation.initialVelocity = velocity
+        return continuation.invokeSuspend(Unit)
     }
 
-    override fun p(completion: et?, value: Any?): et {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val continuation = DelayedDifferenceContinuation(owner, completion)
-        continuation.start = (value as lf2).a
+        continuation.initialVelocity = (value as lf2).a
         return continuation
     }
 
-    override fun r(value: Any?): Any? {
+    override fun invokeSuspend(value: Any?): Any? {
         val state = label.toInt()
-        val suspended = mu.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var result = value
-        val consumed: Long
+        val velocityLeft: Long
         val velocity: Long
         if (state == 3) {
-            consumed = previous
-            velocity = start
-            u10.P(result)
+            velocityLeft = previous
+            velocity = initialVelocity
+            ResultKt.throwOnFailure(result)
         } else {
-            val remaining: Long
+            val available: Long
             if (state == 2) {
-                remaining = previous
-                velocity = start
-                u10.P(result)
+                available = previous
+                velocity = initialVelocity
+                ResultKt.throwOnFailure(result)
             } else {
                 if (state == 1) {
-                    velocity = start
-                    u10.P(result)
+                    velocity = initialVelocity
+                    ResultKt.throwOnFailure(result)
                 } else if (state == 0) {
-                    u10.P(result)
-                    velocity = start
+                    ResultKt.throwOnFailure(result)
+                    velocity = initialVelocity
                     val dispatcher = owner.f
-                    start = velocity
+                    initialVelocity = velocity
                     label = 1
                     result = dispatcher.h(velocity, this)
                     if (result === suspended) {
@@ -58,27 +63,26 @@ class DelayedDifferenceContinuation(@JvmField val owner: hs1, completion: et?) :
                     mc.j("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                remaining = lf2.d(velocity, (result as lf2).a)
-                start = velocity
-                previous = remaining
+                available = lf2.d(velocity, (result as lf2).a)
+                initialVelocity = velocity
+                previous = available
                 label = 2
-                result = owner.a(remaining, this)
+                result = owner.a(available, this)
                 if (result === suspended) {
                     return suspended
                 }
             }
-            consumed = (result as lf2).a
+            velocityLeft = (result as lf2).a
             val dispatcher = owner.f
-            val left = lf2.d(remaining, consumed)
-            start = velocity
-            previous = consumed
+            val consumed = lf2.d(available, velocityLeft)
+            initialVelocity = velocity
+            previous = velocityLeft
             label = 3
-            result = dispatcher.g(left, consumed, this)
+            result = dispatcher.g(consumed, velocityLeft, this)
             if (result === suspended) {
                 return suspended
             }
         }
-        val d = lf2.d(velocity, lf2.d(consumed, (result as lf2).a))
-        return lf2(d)
+        return lf2(lf2.d(velocity, lf2.d(velocityLeft, (result as lf2).a)))
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+
 /**
  * Suspend block run inside a pointer scope.
  * Mode 0 waits for a drag within [timeout] and reports whether it became a drag, an up or a cancel.
@@ -9,8 +15,8 @@ class DragGesture private constructor(
     @JvmField val mode: Byte,
     @JvmField var timeout: Long,
     @JvmField val target: Any?,
-    completion: Completion
-) : RestrictedSuspendBlock(2, completion), TwoArgFunction {
+    completion: Continuation<Any?>
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -18,22 +24,22 @@ class DragGesture private constructor(
     @JvmField
     var scope: Any? = null
 
-    constructor(timeout: Long, offsetHolder: OffsetHolder, completion: Completion) :
+    constructor(timeout: Long, offsetHolder: OffsetHolder, completion: Continuation<Any?>) :
         this(0, timeout, offsetHolder, completion)
 
-    constructor(downChange: PointerEvent, completion: Completion) :
+    constructor(downChange: PointerInputChange, completion: Continuation<Any?>) :
         this(1, 0L, downChange, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val pointerScope = p1 as PointerScope
-        val completion = p2 as Completion
+        val completion = p2 as Continuation<Any?>
         return when (mode.toInt()) {
-            0 -> (create(completion, pointerScope) as DragGesture).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(completion, pointerScope) as DragGesture).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(completion, pointerScope) as DragGesture).invokeSuspend(Unit)
+            else -> (create(completion, pointerScope) as DragGesture).invokeSuspend(Unit)
         }
     }
 
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (mode.toInt()) {
             0 -> {
                 val block = DragGesture(timeout, target as OffsetHolder, completion)
@@ -41,7 +47,7 @@ class DragGesture private constructor(
                 return block
             }
             else -> {
-                val block = DragGesture(target as PointerEvent, completion)
+                val block = DragGesture(target as PointerInputChange, completion)
                 block.scope = value
                 return block
             }
@@ -49,7 +55,7 @@ class DragGesture private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 val holder = target as OffsetHolder
@@ -57,9 +63,9 @@ class DragGesture private constructor(
                 val pointerScope: PointerScope
                 if (resumed) {
                     pointerScope = scope as PointerScope
-                    ResultUtils.throwOnFailure(current)
+                    ResultKt.throwOnFailure(current)
                 } else {
-                    ResultUtils.throwOnFailure(current)
+                    ResultKt.throwOnFailure(current)
                     pointerScope = scope as PointerScope
                     val callback = OffsetCallback(holder, 26.toByte())
                     scope = pointerScope
@@ -71,10 +77,10 @@ class DragGesture private constructor(
                     current = awaited
                 }
                 // A drag counts only while the stored offset is specified (not the NaN marker)
-                if ((current as PointerEvent?) != null && (holder.offset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
+                if ((current as PointerInputChange?) != null && (holder.offset and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     return DragResult.Drag
                 }
-                val change = CollectionUtils.first(pointerScope.node.currentEvent.changes) as PointerEvent
+                val change = CollectionUtils.first(pointerScope.node.currentEvent.changes) as PointerInputChange
                 return if (PointerChecks.changedToUp(change)) {
                     change.consume()
                     DragResult.Up
@@ -85,19 +91,19 @@ class DragGesture private constructor(
             else -> {
                 val deadline: Long
                 val pointerScope: PointerScope
-                var change: PointerEvent
+                var change: PointerInputChange
                 if (resumed) {
                     deadline = timeout
                     pointerScope = scope as PointerScope
-                    ResultUtils.throwOnFailure(result)
-                    change = result as PointerEvent
+                    ResultKt.throwOnFailure(result)
+                    change = result as PointerInputChange
                     if (change.uptimeMillis >= deadline) {
                         return change
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                     pointerScope = scope as PointerScope
-                    val downTime = (target as PointerEvent).uptimeMillis
+                    val downTime = (target as PointerInputChange).uptimeMillis
                     pointerScope.viewConfiguration()
                     deadline = 40L + downTime
                 }
@@ -109,7 +115,7 @@ class DragGesture private constructor(
                     if (next === suspended) {
                         return suspended
                     }
-                    change = next as PointerEvent
+                    change = next as PointerInputChange
                 } while (change.uptimeMillis < deadline)
                 return change
             }

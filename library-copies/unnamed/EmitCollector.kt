@@ -1,12 +1,18 @@
 package unnamed
 
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
 /** Suspend block that runs [block] with [collector] bound to the scope's coroutine context. */
 class EmitCollector(
-    @JvmField val block: TwoArgFunction,
+    @JvmField val block: Function2<Any?, Any?, Any?>,
     @JvmField val collector: ValueCollector,
-    completion: Completion,
+    completion: Continuation<Any?>,
     @JvmField val mode: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var resumed = false
@@ -15,15 +21,15 @@ class EmitCollector(
     var scope: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val launchScope = p1 as LaunchScope
-        val completion = p2 as Completion
+        val launchScope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>
         return when (mode.toInt()) {
-            0 -> (create(completion, launchScope) as EmitCollector).invokeSuspend(UnitResult.INSTANCE)
-            else -> (create(completion, launchScope) as EmitCollector).invokeSuspend(UnitResult.INSTANCE)
+            0 -> (create(completion, launchScope) as EmitCollector).invokeSuspend(Unit)
+            else -> (create(completion, launchScope) as EmitCollector).invokeSuspend(Unit)
         }
     }
 
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (mode.toInt()) {
             0 -> {
                 val copy = EmitCollector(block, collector, completion, 0)
@@ -39,15 +45,15 @@ class EmitCollector(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitResult.INSTANCE
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    val launchScope = scope as LaunchScope
+                    ResultKt.throwOnFailure(result)
+                    val launchScope = scope as CoroutineScope
                     val bound = ContextCollector(collector, launchScope.context())
                     resumed = true
                     if (block.invoke(bound, this) === suspended) {
@@ -58,10 +64,10 @@ class EmitCollector(
             }
             else -> {
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    val launchScope = scope as LaunchScope
+                    ResultKt.throwOnFailure(result)
+                    val launchScope = scope as CoroutineScope
                     val bound = ContextCollector(collector, launchScope.context())
                     resumed = true
                     if (block.invoke(bound, this) === suspended) {

@@ -1,30 +1,37 @@
 package unnamed
 
-class FirstDifferentContinuation(arity: Int, completion: et?) : v12(arity, completion), vd0 {
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.flow.FlowCollector
+
+class FirstDifferentContinuation(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
 
     @JvmField
-    var collector: fa0? = null
+    var collector: FlowCollector<Any?>? = null
 
     @JvmField
     var inputs: Array<Any?>? = null
 
-    override fun d(value: Any?, values: Any?, completion: Any?): Any? {
-        val target = value as fa0?
+    override fun invoke(value: Any?, values: Any?, completion: Any?): Any? {
+        val target = value as FlowCollector<Any?>?
         val items = values as Array<Any?>?
-        val continuation = FirstDifferentContinuation(3, completion as et?)
+        val continuation = FirstDifferentContinuation(3, completion as Continuation<Any?>?)
         continuation.collector = target
         continuation.inputs = items
-        return continuation.r(zd2.a)
+        return continuation.invokeSuspend(Unit)
     }
 
-    override fun r(value: Any?): Any? {
+    override fun invokeSuspend(value: Any?): Any? {
         val started = this.started
         var found: fs? = null
         if (!started) {
-            u10.P(value)
+            ResultKt.throwOnFailure(value)
             val target = collector
             val candidates = inputs as Array<fs>
             val length = candidates.size
@@ -37,7 +44,7 @@ class FirstDifferentContinuation(arity: Int, completion: et?) : v12(arity, compl
                     break
                 }
                 val candidate = candidates[index]
-                if (!sm0.j(candidate, fallback)) {
+                if (!Intrinsics.areEqual(candidate, fallback)) {
                     found = candidate
                     break
                 }
@@ -45,8 +52,8 @@ class FirstDifferentContinuation(arity: Int, completion: et?) : v12(arity, compl
             }
             val chosen = found ?: fallback
             this.started = true
-            val outcome = target!!.m(chosen, this)
-            val suspended = mu.COROUTINE_SUSPENDED
+            val outcome = target!!.emit(chosen, this)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -55,8 +62,8 @@ class FirstDifferentContinuation(arity: Int, completion: et?) : v12(arity, compl
                 mc.j("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            u10.P(value)
+            ResultKt.throwOnFailure(value)
         }
-        return zd2.a
+        return Unit
     }
 }

@@ -1,6 +1,13 @@
 package unnamed
 
-class ItemFilterContinuation(@JvmField val source: Any?, completion: et?, @JvmField val mode: Byte) : jn1(2, completion), ud0 {
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+
+class ItemFilterContinuation(@JvmField val source: Any?, completion: Continuation<Any?>?, @JvmField val mode: Byte) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Byte = 0
@@ -8,17 +15,17 @@ class ItemFilterContinuation(@JvmField val source: Any?, completion: et?, @JvmFi
     @JvmField
     var receiver: Any? = null
 
-    override fun g(value: Any?, completion: Any?): Any? {
-        val done = zd2.a
-        val scope = value as b22?
-        val continuation = completion as et?
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val done = Unit
+        val scope = value as AwaitPointerEventScope?
+        val continuation = completion as Continuation<Any?>?
         when (mode.toInt()) {
-            0 -> return (p(continuation, scope) as ItemFilterContinuation).r(done)
-            else -> return (p(continuation, scope) as ItemFilterContinuation).r(done)
+            0 -> return (create(continuation, scope) as ItemFilterContinuation).invokeSuspend(done)
+            else -> return (create(continuation, scope) as ItemFilterContinuation).invokeSuspend(done)
         }
     }
 
-    override fun p(completion: et?, value: Any?): et {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (mode.toInt()) {
             0 -> {
                 val continuation = ItemFilterContinuation(source as i6?, completion, 0)
@@ -26,33 +33,33 @@ class ItemFilterContinuation(@JvmField val source: Any?, completion: et?, @JvmFi
                 return continuation
             }
             else -> {
-                val continuation = ItemFilterContinuation(source as qd0?, completion, 1)
+                val continuation = ItemFilterContinuation(source as Function1<Any?, Any?>?, completion, 1)
                 continuation.receiver = value
                 return continuation
             }
         }
     }
 
-    override fun r(value: Any?): Any? {
-        val done = zd2.a
+    override fun invokeSuspend(value: Any?): Any? {
+        val done = Unit
         val pass = wh1.Main
-        val suspended = mu.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var result = value
         when (mode.toInt()) {
             0 -> {
                 val target = source as i6
                 val state = label.toInt()
-                val scope: b22
+                val scope: AwaitPointerEventScope
                 if (state == 2) {
-                    scope = receiver as b22
-                    u10.P(result)
+                    scope = receiver as AwaitPointerEventScope
+                    ResultKt.throwOnFailure(result)
                 } else {
                     if (state == 1) {
-                        scope = receiver as b22
-                        u10.P(result)
+                        scope = receiver as AwaitPointerEventScope
+                        ResultKt.throwOnFailure(result)
                     } else if (state == 0) {
-                        u10.P(result)
-                        scope = receiver as b22
+                        ResultKt.throwOnFailure(result)
+                        scope = receiver as AwaitPointerEventScope
                         receiver = scope
                         label = 1
                         result = f32.b(scope, this, 2)
@@ -68,7 +75,7 @@ class ItemFilterContinuation(@JvmField val source: Any?, completion: et?, @JvmFi
                     target.b = first.c
                     receiver = scope
                     label = 2
-                    result = scope.a(pass, this)
+                    result = scope.awaitPointerEvent(pass, this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -112,22 +119,22 @@ class ItemFilterContinuation(@JvmField val source: Any?, completion: et?, @JvmFi
                     }
                     receiver = scope
                     label = 2
-                    result = scope.a(pass, this)
+                    result = scope.awaitPointerEvent(pass, this)
                 } while (result !== suspended)
                 return suspended
             }
             else -> {
                 val state = label.toInt()
                 if (state == 2) {
-                    u10.P(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    val scope: b22
+                    val scope: AwaitPointerEventScope
                     if (state == 1) {
-                        scope = receiver as b22
-                        u10.P(result)
+                        scope = receiver as AwaitPointerEventScope
+                        ResultKt.throwOnFailure(result)
                     } else if (state == 0) {
-                        u10.P(result)
-                        scope = receiver as b22
+                        ResultKt.throwOnFailure(result)
+                        scope = receiver as AwaitPointerEventScope
                         receiver = scope
                         label = 1
                         result = kz.l(scope, this)
@@ -140,9 +147,9 @@ class ItemFilterContinuation(@JvmField val source: Any?, completion: et?, @JvmFi
                     }
                     val first = result as di1
                     first.a()
-                    val sink = source as qd0
+                    val sink = source as Function1<Any?, Any?>
                     val position = first.c
-                    sink.j(u91(position))
+                    sink.invoke(Offset(position))
                     receiver = null
                     label = 2
                     result = f32.i(scope, pass, this)

@@ -1,6 +1,12 @@
 package unnamed
 
-class LaunchModeContinuation(completion: et?, @JvmField val mode: qd0, @JvmField val guard: no1, @JvmField val eager: Boolean, @JvmField val deferred: Boolean) : v12(2, completion), ud0 {
+import androidx.room.RoomDatabase
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+class LaunchModeContinuation(completion: Continuation<Any?>?, @JvmField val block: Function1<Any?, Any?>, @JvmField val database: RoomDatabase, @JvmField val inTransaction: Boolean, @JvmField val isReadOnly: Boolean) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var startMode: sa2? = null
@@ -11,52 +17,51 @@ class LaunchModeContinuation(completion: et?, @JvmField val mode: qd0, @JvmField
     @JvmField
     var pending: Any? = null
 
-    override fun g(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val task = value as ta2?
-        return (p(completion as et?, task) as LaunchModeContinuation).r(zd2.a)
+        return (create(completion as Continuation<Any?>?, task) as LaunchModeContinuation).invokeSuspend(Unit)
     }
 
-    override fun p(completion: et?, value: Any?): et {
-        val guard = this.guard
-        val continuation = LaunchModeContinuation(completion, mode, guard, eager, deferred)
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+        val continuation = LaunchModeContinuation(completion, block, database, inTransaction, isReadOnly)
         continuation.pending = value
         return continuation
     }
 
-    override fun r(value: Any?): Any? {
+    override fun invokeSuspend(value: Any?): Any? {
         val state = label.toInt()
-        val suspended = mu.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var result = value
         val outcome: Any?
         if (state == 4) {
             outcome = pending
-            u10.P(result)
+            ResultKt.throwOnFailure(result)
         } else {
             val task: ta2
             if (state == 3) {
                 task = pending as ta2
-                u10.P(result)
+                ResultKt.throwOnFailure(result)
             } else {
                 val start: sa2?
                 if (state == 2) {
                     start = startMode
                     task = pending as ta2
-                    u10.P(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    // A deferred start skips the readiness check before launching
+                    // A read-only run skips the readiness check before its transaction
                     var checkReady = true
                     if (state == 1) {
                         start = startMode
                         task = pending as ta2
-                        u10.P(result)
+                        ResultKt.throwOnFailure(result)
                     } else if (state == 0) {
-                        u10.P(result)
+                        ResultKt.throwOnFailure(result)
                         task = pending as ta2
-                        if (!eager) {
-                            return mode.j((task as el1).b())
+                        if (!inTransaction) {
+                            return block.invoke((task as el1).b())
                         }
-                        start = if (deferred) sa2.DEFERRED else sa2.IMMEDIATE
-                        if (deferred) {
+                        start = if (isReadOnly) sa2.DEFERRED else sa2.IMMEDIATE
+                        if (isReadOnly) {
                             checkReady = false
                         } else {
                             pending = task
@@ -73,7 +78,7 @@ class LaunchModeContinuation(completion: et?, @JvmField val mode: qd0, @JvmField
                         return null
                     }
                     if (checkReady && !(result as Boolean)) {
-                        val gate = guard.f()
+                        val gate = database.f()
                         pending = task
                         startMode = start
                         label = 2
@@ -82,16 +87,16 @@ class LaunchModeContinuation(completion: et?, @JvmField val mode: qd0, @JvmField
                         }
                     }
                 }
-                val block = fv(null, mode, 0)
+                val transactionBlock = fv(null, block, 0)
                 pending = task
                 startMode = null
                 label = 3
-                result = task.a(start, block, this)
+                result = task.a(start, transactionBlock, this)
                 if (result === suspended) {
                     return suspended
                 }
             }
-            if (deferred) {
+            if (isReadOnly) {
                 return result
             }
             pending = result
@@ -104,7 +109,7 @@ class LaunchModeContinuation(completion: et?, @JvmField val mode: qd0, @JvmField
             result = ready
         }
         if (!(result as Boolean)) {
-            val gate = guard.f()
+            val gate = database.f()
             gate.b.c(gate.e, gate.f)
         }
         return outcome

@@ -1,6 +1,13 @@
 package unnamed
 
-class SourceCollectContinuation : v12, ud0 {
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+class SourceCollectContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -9,35 +16,35 @@ class SourceCollectContinuation : v12, ud0 {
     val kind: Byte
 
     @JvmField
-    val source: c31?
+    val source: Flow<Any?>?
 
     @JvmField
     val sink: sj1?
 
-    constructor(sink: sj1?, source: c31?, completion: et?) : super(2, completion) {
+    constructor(sink: sj1?, source: Flow<Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 0
         this.sink = sink
         this.source = source
     }
 
-    constructor(source: c31?, sink: sj1?, completion: et?, kind: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>?, sink: sj1?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.source = source
         this.sink = sink
     }
 
-    override fun g(value: Any?, completion: Any?): Any? {
-        val done = zd2.a
-        val scope = value as lu?
-        val continuation = completion as et?
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val done = Unit
+        val scope = value as CoroutineScope?
+        val continuation = completion as Continuation<Any?>?
         when (kind.toInt()) {
-            0 -> return (p(continuation, scope) as SourceCollectContinuation).r(done)
-            1 -> return (p(continuation, scope) as SourceCollectContinuation).r(done)
-            else -> return (p(continuation, scope) as SourceCollectContinuation).r(done)
+            0 -> return (create(continuation, scope) as SourceCollectContinuation).invokeSuspend(done)
+            1 -> return (create(continuation, scope) as SourceCollectContinuation).invokeSuspend(done)
+            else -> return (create(continuation, scope) as SourceCollectContinuation).invokeSuspend(done)
         }
     }
 
-    override fun p(completion: et?, value: Any?): et {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> return SourceCollectContinuation(sink, source, completion)
             1 -> return SourceCollectContinuation(source, sink, completion, 1)
@@ -45,25 +52,25 @@ class SourceCollectContinuation : v12, ud0 {
         }
     }
 
-    override fun r(value: Any?): Any? {
-        var done: Any? = zd2.a
-        val suspended = mu.COROUTINE_SUSPENDED
+    override fun invokeSuspend(value: Any?): Any? {
+        var done: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // kind 0 wraps the sink in tj1, kinds 1 and 2 hand it over as is
         when (kind.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        u10.P(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    u10.P(value)
+                    ResultKt.throwOnFailure(value)
                     val wrapper = tj1(sink)
                     this.started = true
-                    if (source!!.b(wrapper, this) === suspended) {
+                    if (source!!.collect(wrapper, this) === suspended) {
                         done = suspended
                     }
                 }
@@ -73,15 +80,15 @@ class SourceCollectContinuation : v12, ud0 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        u10.P(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    u10.P(value)
+                    ResultKt.throwOnFailure(value)
                     this.started = true
-                    if (source!!.b(sink, this) === suspended) {
+                    if (source!!.collect(sink, this) === suspended) {
                         done = suspended
                     }
                 }
@@ -91,15 +98,15 @@ class SourceCollectContinuation : v12, ud0 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        u10.P(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    u10.P(value)
+                    ResultKt.throwOnFailure(value)
                     this.started = true
-                    if (source!!.b(sink, this) === suspended) {
+                    if (source!!.collect(sink, this) === suspended) {
                         done = suspended
                     }
                 }

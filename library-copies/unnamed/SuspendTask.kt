@@ -2,15 +2,32 @@ package unnamed
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.work.ListenableWorker
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.model.WorkSpec
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.IntrinsicsKt
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.JobKt
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
 
 // Several suspend lambdas share this class; [variant] selects which body runs.
-class SuspendTask : v12, ud0 {
+class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Byte = 0
@@ -35,7 +52,7 @@ class SuspendTask : v12, ud0 {
         valueB: Any?,
         valueC: Any?,
         valueD: Any?,
-        completion: et?,
+        completion: Continuation<Any?>?,
         variant: Byte
     ) : super(2, completion) {
         this.variant = variant
@@ -45,29 +62,29 @@ class SuspendTask : v12, ud0 {
         this.valueD = valueD
     }
 
-    override fun g(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val variant = variant
-        val suspended = mu.COROUTINE_SUSPENDED
-        val unit = zd2.a
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
         when (variant.toInt()) {
             2 -> {
-                val scope = receiver as lu?
-                (p(completion as et, scope) as SuspendTask).r(unit)
+                val scope = receiver as CoroutineScope?
+                (create(completion as Continuation<Any?>, scope) as SuspendTask).invokeSuspend(unit)
                 return suspended
             }
             7 -> {
-                val flow = receiver as fa0?
-                (p(completion as et, flow) as SuspendTask).r(unit)
+                val flow = receiver as FlowCollector<Any?>?
+                (create(completion as Continuation<Any?>, flow) as SuspendTask).invokeSuspend(unit)
                 return suspended
             }
             else -> {
-                val scope = receiver as lu?
-                return (p(completion as et, scope) as SuspendTask).r(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(completion as Continuation<Any?>, scope) as SuspendTask).invokeSuspend(unit)
             }
         }
     }
 
-    override fun p(completion: et, value: Any?): et {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val variant = variant
         val captured = valueD
         return when (variant.toInt()) {
@@ -76,20 +93,20 @@ class SuspendTask : v12, ud0 {
                 task.valueC = value
                 task
             }
-            1 -> SuspendTask(valueA as iz1?, valueB as ea0?, valueC as mz1?, captured as Float?, completion, 1.toByte())
+            1 -> SuspendTask(valueA as iz1?, valueB as Flow<Any?>?, valueC as mz1?, captured as Float?, completion, 1.toByte())
             2 -> {
-                val task = SuspendTask(valueB as a41?, captured as bk0?, completion)
+                val task = SuspendTask(valueB as MutableState<Any?>?, captured as bk0?, completion)
                 task.valueC = value
                 task
             }
             3 -> {
-                val task = SuspendTask(valueA as ss1?, valueB as x41?, captured as fb2?, completion, 3.toByte())
+                val task = SuspendTask(valueA as ss1?, valueB as NavBackStackEntry?, captured as fb2?, completion, 3.toByte())
                 task.valueC = value
                 task
             }
-            4 -> SuspendTask(valueC as jh1?, captured as ud0?, completion)
+            4 -> SuspendTask(valueC as TextClassificationHelper?, captured as Function2<Any?, Any?, Any?>?, completion)
             5 -> {
-                val task = SuspendTask(valueA as qd0?, valueB as AtomicReference<*>?, captured as ud0?, completion, 5.toByte())
+                val task = SuspendTask(valueA as Function1<Any?, Any?>?, valueB as AtomicReference<*>?, captured as Function2<Any?, Any?, Any?>?, completion, 5.toByte())
                 task.valueC = value
                 task
             }
@@ -103,69 +120,69 @@ class SuspendTask : v12, ud0 {
                 task.valueC = value
                 task
             }
-            else -> SuspendTask(valueA as hx0?, valueB as dk2?, valueC as pj2?, captured as Context?, completion, 8.toByte())
+            else -> SuspendTask(valueA as ListenableWorker?, valueB as WorkSpec?, valueC as pj2?, captured as Context?, completion, 8.toByte())
         }
     }
 
-    override fun r(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val variant = variant
-        var unit: Any? = zd2.a
+        var unit: Any? = Unit
         val captured = valueD
-        val suspended: Any? = mu.COROUTINE_SUSPENDED
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val scrollable = captured as as1
-                lateinit var cancelScope: lu
-                lateinit var dragRef: gm1
-                lateinit var dragScope: lu
-                lateinit var eventRef: gm1
-                lateinit var receivedScope: lu
-                lateinit var receivedRef: gm1
+                lateinit var cancelScope: CoroutineScope
+                lateinit var dragRef: Ref.ObjectRef<Any?>
+                lateinit var dragScope: CoroutineScope
+                lateinit var eventRef: Ref.ObjectRef<Any?>
+                lateinit var receivedScope: CoroutineScope
+                lateinit var receivedRef: Ref.ObjectRef<Any?>
                 var received: Any? = null
-                lateinit var scope: lu
+                lateinit var scope: CoroutineScope
                 var step: Int
                 when (label.toInt()) {
                     0 -> {
-                        u10.P(result)
-                        scope = valueC as lu
+                        ResultKt.throwOnFailure(result)
+                        scope = valueC as CoroutineScope
                         step = 0
                     }
                     1 -> {
-                        eventRef = valueB as gm1
-                        receivedRef = valueA as gm1
-                        receivedScope = valueC as lu
-                        u10.P(result)
+                        eventRef = valueB as Ref.ObjectRef<Any?>
+                        receivedRef = valueA as Ref.ObjectRef<Any?>
+                        receivedScope = valueC as CoroutineScope
+                        ResultKt.throwOnFailure(result)
                         received = result
                         step = 1
                     }
                     2 -> {
-                        dragRef = valueA as gm1
-                        dragScope = valueC as lu
-                        u10.P(result)
+                        dragRef = valueA as Ref.ObjectRef<Any?>
+                        dragScope = valueC as CoroutineScope
+                        ResultKt.throwOnFailure(result)
                         step = 2
                     }
                     3 -> {
-                        dragRef = valueA as gm1
-                        dragScope = valueC as lu
+                        dragRef = valueA as Ref.ObjectRef<Any?>
+                        dragScope = valueC as CoroutineScope
                         step = try {
-                            u10.P(result)
+                            ResultKt.throwOnFailure(result)
                             3
                         } catch (e: CancellationException) {
                             4
                         }
                     }
                     4, 5 -> {
-                        cancelScope = valueC as lu
+                        cancelScope = valueC as CoroutineScope
                         step = try {
-                            u10.P(result)
+                            ResultKt.throwOnFailure(result)
                             6
                         } catch (e: CancellationException) {
                             5
                         }
                     }
                     6 -> {
-                        cancelScope = valueC as lu
-                        u10.P(result)
+                        cancelScope = valueC as CoroutineScope
+                        ResultKt.throwOnFailure(result)
                         step = 6
                     }
                     else -> {
@@ -180,7 +197,7 @@ class SuspendTask : v12, ud0 {
                             if (!nl2.E(scope)) {
                                 return unit
                             }
-                            eventRef = gm1()
+                            eventRef = Ref.ObjectRef<Any?>()
                             val channel = scrollable.y
                             if (channel != null) {
                                 valueC = scope
@@ -208,7 +225,7 @@ class SuspendTask : v12, ud0 {
                                 valueA = dragRef
                                 label = 3
                                 val mutex = scrollable.V
-                                var mutated = mutex.g(f41.UserInput, unnamed.f(block, mutex, null, 13.toByte()), this)
+                                var mutated = mutex.g(MutatePriority.UserInput, unnamed.f(block, mutex, null, 13.toByte()), this)
                                 if (mutated !== suspended) {
                                     mutated = unit
                                 }
@@ -224,7 +241,7 @@ class SuspendTask : v12, ud0 {
                         3 -> {
                             scope = dragScope
                             try {
-                                val current = dragRef.a
+                                val current = dragRef.element
                                 if (current is m30) {
                                     valueC = scope
                                     valueA = null
@@ -273,8 +290,8 @@ class SuspendTask : v12, ud0 {
                             continue@loop
                         }
                     }
-                    eventRef.a = event
-                    val current = receivedRef.a
+                    eventRef.element = event
+                    val current = receivedRef.element
                     if (current !is l30) {
                         scope = receivedScope
                         step = 0
@@ -294,12 +311,12 @@ class SuspendTask : v12, ud0 {
                 return suspended
             }
             1 -> {
-                val collector = valueB as ea0
-                val state = valueC as mz1
+                val upstream = valueB as Flow<Any?>
+                val shared = valueC as mz1
                 val step = label.toInt()
                 if (step != 0) {
                     if (step == 1) {
-                        u10.P(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
                     if (step != 2) {
@@ -307,50 +324,50 @@ class SuspendTask : v12, ud0 {
                             mc.j("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        u10.P(result)
+                        ResultKt.throwOnFailure(result)
                         return unit
                     }
-                    u10.P(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    u10.P(result)
-                    val mode = valueA as iz1?
-                    if (mode === iw1.a) {
+                    ResultKt.throwOnFailure(result)
+                    val started = valueA as iz1?
+                    if (started === iw1.a) {
                         label = 1
-                        if (collector.a(state, this) === suspended) {
+                        if (upstream.collect(shared, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    if (mode !== iw1.b) {
-                        val scope = state.g()
-                        val producer = hz1(mode, null)
-                        val flow = wk(producer, scope, f60.a, -2, hi.SUSPEND)
+                    if (started !== iw1.b) {
+                        val subscriptionCount = shared.g()
+                        val producer = hz1(started, null)
+                        val flow = wk(producer, subscriptionCount, f60.a, -2, hi.SUSPEND)
                         val filter = ql1(2, null, 1.toByte())
                         val distinct = fl1.l(fl1.l(la0(flow, filter, 1.toByte())))
-                        val action = a7(collector, state, captured as Float?, null, 7.toByte())
+                        val action = a7(upstream, shared, captured as Float?, null, 7.toByte())
                         label = 4
                         if (a10.n(distinct, action, this) === suspended) {
                             return suspended
                         }
                         return unit
                     }
-                    val scope = state.g()
+                    val subscriptionCount = shared.g()
                     val waiter = sa0(2, null)
                     label = 2
-                    if (i20.j(scope, waiter, this) === suspended) {
+                    if (i20.j(subscriptionCount, waiter, this) === suspended) {
                         return suspended
                     }
                 }
                 label = 3
-                if (collector.a(state, this) !== suspended) {
+                if (upstream.collect(shared, this) !== suspended) {
                     return unit
                 }
                 return suspended
             }
             2 -> {
                 val state = label.toInt()
-                val velocity: dm1
-                val scope: lu
+                val velocity: Ref.FloatRef
+                val scope: CoroutineScope
                 var step: Int
                 if (state != 0) {
                     if (state != 1) {
@@ -358,26 +375,26 @@ class SuspendTask : v12, ud0 {
                             mc.j("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        velocity = valueA as dm1
-                        scope = valueC as lu
-                        u10.P(result)
+                        velocity = valueA as Ref.FloatRef
+                        scope = valueC as CoroutineScope
+                        ResultKt.throwOnFailure(result)
                         step = 0
                     } else {
-                        velocity = valueA as dm1
-                        scope = valueC as lu
-                        u10.P(result)
+                        velocity = valueA as Ref.FloatRef
+                        scope = valueC as CoroutineScope
+                        ResultKt.throwOnFailure(result)
                         step = 1
                     }
                 } else {
-                    u10.P(result)
-                    scope = valueC as lu
-                    velocity = dm1()
-                    velocity.a = 1.0f
+                    ResultKt.throwOnFailure(result)
+                    scope = valueC as CoroutineScope
+                    velocity = Ref.FloatRef()
+                    velocity.element = 1.0f
                     step = 0
                 }
                 while (true) {
                     if (step != 0) {
-                        if (velocity.a == 0.0f) {
+                        if (velocity.element == 0.0f) {
                             val frames = pz.Q(r7(scope, 17.toByte()))
                             val waiter = ak0(2, null)
                             valueC = scope
@@ -391,17 +408,17 @@ class SuspendTask : v12, ud0 {
                             step = 0
                         }
                     } else {
-                        val animatable = valueB as a41?
+                        val animatable = valueB as MutableState<Any?>?
                         val spec = captured as bk0?
                         val frame = ce(animatable, spec, velocity, scope)
                         valueC = scope
                         valueA = velocity
                         label = 1
-                        if (f().m(j3.U) != null) {
+                        if (context.get(j3.U) != null) {
                             wl1.b()
                             break
                         }
-                        if (g00.y(f()).a(frame, this) === suspended) {
+                        if (g00.y(context).a(frame, this) === suspended) {
                             return suspended
                         }
                         step = 1
@@ -410,7 +427,7 @@ class SuspendTask : v12, ud0 {
                 return null
             }
             3 -> {
-                val target = valueB as x41?
+                val target = valueB as NavBackStackEntry?
                 val state = valueA as ss1
                 val step = label.toInt()
                 if (step != 0) {
@@ -418,14 +435,14 @@ class SuspendTask : v12, ud0 {
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     } else {
-                        u10.P(result)
+                        ResultKt.throwOnFailure(result)
                     }
                 } else {
-                    u10.P(result)
-                    val scope = valueC as lu?
+                    ResultKt.throwOnFailure(result)
+                    val scope = valueC as CoroutineScope?
                     val current = state.c
                     val progress = state.i
-                    if (!sm0.j(current.getValue(), target)) {
+                    if (!Intrinsics.areEqual(current.getValue(), target)) {
                         label = 1
                         val transition = state.e
                         val settled: Any? = if (transition == null) {
@@ -454,44 +471,44 @@ class SuspendTask : v12, ud0 {
             4 -> {
                 val state = label.toInt()
                 val millis = a50.MILLISECONDS
-                val lock: p41
+                val lock: Mutex
                 val classifier: TextClassifier?
                 if (state == 2) {
-                    lock = valueA as p41
+                    lock = valueA as Mutex
                     val created = try {
-                        u10.P(result)
+                        ResultKt.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        lock.b(null)
+                        lock.unlock(null)
                         throw e
                     }
                     classifier = try {
                         created as TextClassifier?
                     } catch (e: Throwable) {
-                        lock.b(null)
+                        lock.unlock(null)
                         throw e
                     }
                 } else if (state == 0 || state == 1) {
-                    val helper: jh1
+                    val helper: TextClassificationHelper
                     if (state == 0) {
-                        u10.P(result)
-                        helper = valueC as jh1
-                        val mutex = helper.e
+                        ResultKt.throwOnFailure(result)
+                        helper = valueC as TextClassificationHelper
+                        val mutex = helper.mutex
                         lock = mutex
                         valueA = lock
                         valueB = helper
                         label = 1
-                        if (mutex.d(this) === suspended) {
+                        if (mutex.lock(this) === suspended) {
                             return suspended
                         }
                     } else {
-                        helper = valueB as jh1
-                        lock = valueA as p41
-                        u10.P(result)
+                        helper = valueB as TextClassificationHelper
+                        lock = valueA as Mutex
+                        ResultKt.throwOnFailure(result)
                     }
                     var current: TextClassifier?
                     try {
-                        current = helper.f
+                        current = helper.classifier
                         if (current == null || current.isDestroyed) {
                             val timeout = a10.Y(300L, millis)
                             val block = jf(helper, null, 1.toByte())
@@ -505,20 +522,20 @@ class SuspendTask : v12, ud0 {
                             current = created as TextClassifier?
                         }
                     } catch (e: Throwable) {
-                        lock.b(null)
+                        lock.unlock(null)
                         throw e
                     }
                     classifier = current
                 } else if (state == 3) {
-                    u10.P(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 } else {
                     mc.j("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                lock.b(null)
+                lock.unlock(null)
                 val timeout = a10.Y(200L, millis)
-                val block = d(classifier, captured as ud0?, null, 21.toByte())
+                val block = d(classifier, captured as Function2<Any?, Any?, Any?>?, null, 21.toByte())
                 valueA = null
                 valueB = null
                 label = 3
@@ -538,7 +555,7 @@ class SuspendTask : v12, ud0 {
                         if (state == 2) {
                             entry = valueC as av1
                             val value = try {
-                                u10.P(result)
+                                ResultKt.throwOnFailure(result)
                                 result
                             } catch (e: Throwable) {
                                 while (!current.compareAndSet(entry, null) && current.get() === entry) {
@@ -553,11 +570,11 @@ class SuspendTask : v12, ud0 {
                         return null
                     }
                     entry = valueC as av1
-                    u10.P(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    u10.P(result)
-                    val scope = valueC as lu
-                    entry = av1(kz.y(scope.g()), (valueA as qd0).j(scope))
+                    ResultKt.throwOnFailure(result)
+                    val scope = valueC as CoroutineScope
+                    entry = av1(JobKt.getJob(scope.coroutineContext), (valueA as Function1<Any?, Any?>).invoke(scope))
                     val previous = current.getAndSet(entry)
                     if (previous != null) {
                         val job = previous.a
@@ -571,11 +588,11 @@ class SuspendTask : v12, ud0 {
                     }
                 }
                 val value = try {
-                    val block = captured as ud0
+                    val block = captured as Function2<Any?, Any?, Any?>
                     val argument = entry.b
                     valueC = entry
                     label = 2
-                    val next = block.g(argument, this)
+                    val next = block.invoke(argument, this)
                     if (next === suspended) {
                         return suspended
                     }
@@ -592,10 +609,10 @@ class SuspendTask : v12, ud0 {
             6 -> {
                 val owner = captured as pa2
                 val state = label.toInt()
-                lateinit var scope: lu
+                lateinit var scope: CoroutineScope
                 lateinit var mutex: hs1
                 lateinit var target: pa2
-                lateinit var pendingScope: lu
+                lateinit var pendingScope: CoroutineScope
                 var received: Any? = null
                 var step: Int
                 if (state != 0) {
@@ -604,9 +621,9 @@ class SuspendTask : v12, ud0 {
                             mc.j("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = valueC as lu
+                        scope = valueC as CoroutineScope
                         try {
-                            u10.P(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             owner.g = null
                             throw e
@@ -615,9 +632,9 @@ class SuspendTask : v12, ud0 {
                     } else {
                         mutex = valueB as hs1
                         target = valueA as pa2
-                        pendingScope = valueC as lu
+                        pendingScope = valueC as CoroutineScope
                         try {
-                            u10.P(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             owner.g = null
                             throw e
@@ -626,8 +643,8 @@ class SuspendTask : v12, ud0 {
                         step = 1
                     }
                 } else {
-                    u10.P(result)
-                    scope = valueC as lu
+                    ResultKt.throwOnFailure(result)
+                    scope = valueC as CoroutineScope
                     step = 0
                 }
                 try {
@@ -644,7 +661,7 @@ class SuspendTask : v12, ud0 {
                                 continue
                             }
                         } else {
-                            if (!kz.E(scope.g())) {
+                            if (!JobKt.isActive(scope.coroutineContext)) {
                                 break
                             }
                             mutex = owner.a
@@ -677,7 +694,7 @@ class SuspendTask : v12, ud0 {
                 val failure: Throwable
                 if (state == 3) {
                     failure = try {
-                        u10.P(result)
+                        ResultKt.throwOnFailure(result)
                         throw go()
                     } catch (e: Throwable) {
                         e
@@ -687,20 +704,20 @@ class SuspendTask : v12, ud0 {
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    val collector: fa0
+                    val collector: FlowCollector<Any?>
                     if (state == 2) {
-                        collector = valueC as fa0
-                        u10.P(result)
+                        collector = valueC as FlowCollector<Any?>
+                        ResultKt.throwOnFailure(result)
                     } else {
                         var context: Any? = null
                         var refresh = true
                         if (state == 1) {
-                            collector = valueC as fa0
-                            u10.P(result)
+                            collector = valueC as FlowCollector<Any?>
+                            ResultKt.throwOnFailure(result)
                             context = result
                         } else {
-                            u10.P(result)
-                            collector = valueC as fa0
+                            ResultKt.throwOnFailure(result)
+                            collector = valueC as FlowCollector<Any?>
                             val observed = tracker.h
                             val lock = observed.b as ReentrantLock
                             lock.lock()
@@ -738,7 +755,7 @@ class SuspendTask : v12, ud0 {
                         }
                     }
                     failure = try {
-                        val ref = gm1()
+                        val ref = Ref.ObjectRef<Any?>()
                         val invalidations = tracker.i
                         @Suppress("UNCHECKED_CAST")
                         val observer = vk(ref, collector, captured as Array<String>?, tableIds)
@@ -765,24 +782,24 @@ class SuspendTask : v12, ud0 {
                 throw failure
             }
             else -> {
-                val workerName = (valueB as dk2).c
-                val worker = valueA as hx0
+                val workerName = (valueB as WorkSpec).workerClassName
+                val worker = valueA as ListenableWorker
                 val state = label.toInt()
                 val info: Any?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            u10.P(result)
+                            ResultKt.throwOnFailure(result)
                             return result
                         }
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    u10.P(result)
+                    ResultKt.throwOnFailure(result)
                     info = result
                 } else {
-                    u10.P(result)
-                    val future = worker.a()
+                    ResultKt.throwOnFailure(result)
+                    val future = worker.getForegroundInfoAsync()
                     label = 1
                     info = xk2.a(future, worker, this)
                     if (info === suspended) {
@@ -821,7 +838,7 @@ class SuspendTask : v12, ud0 {
                     throw error
                 }
                 if (!done) {
-                    val continuation = zj(1, u10.F(this))
+                    val continuation = zj(1, IntrinsicsKt.intercepted(this))
                     delegate.a(lz(7.toByte(), future, continuation, false), j10.INSTANCE)
                     continuation.w(aa(future, 6.toByte()))
                     value = continuation.t()
@@ -834,25 +851,25 @@ class SuspendTask : v12, ud0 {
         }
     }
 
-    constructor(helper: jh1?, block: ud0?, completion: et?) : super(2, completion) {
+    constructor(helper: TextClassificationHelper?, block: Function2<Any?, Any?, Any?>?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 4
         this.valueC = helper
         this.valueD = block
     }
 
-    constructor(valueD: Any?, completion: et?, variant: Byte) : super(2, completion) {
+    constructor(valueD: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.valueD = valueD
     }
 
-    constructor(valueA: Any?, valueB: Any?, valueD: Any?, completion: et?, variant: Byte) : super(2, completion) {
+    constructor(valueA: Any?, valueB: Any?, valueD: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         this.variant = variant
         this.valueA = valueA
         this.valueB = valueB
         this.valueD = valueD
     }
 
-    constructor(animatable: a41?, spec: bk0?, completion: et?) : super(2, completion) {
+    constructor(animatable: MutableState<Any?>?, spec: bk0?, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 2
         this.valueB = animatable
         this.valueD = spec

@@ -1,8 +1,13 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
-class TextClassifierContinuation : v12, ud0 {
+class TextClassifierContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var started: Boolean = false
@@ -22,72 +27,72 @@ class TextClassifierContinuation : v12, ud0 {
     @JvmField
     val offset: Long
 
-    constructor(offset: Long, completion: et?, owner: jh1?, text: CharSequence?) : super(2, completion) {
+    constructor(offset: Long, completion: Continuation<Any?>?, owner: TextClassificationHelper?, text: CharSequence?) : super(2, completion) {
         this.kind = 0
         this.owner = owner
         this.text = text
         this.offset = offset
     }
 
-    constructor(owner: hs1?, offset: Long, text: dm1?, completion: et?) : super(2, completion) {
+    constructor(owner: hs1?, offset: Long, text: Ref.FloatRef?, completion: Continuation<Any?>?) : super(2, completion) {
         this.kind = 1
         this.owner = owner
         this.offset = offset
         this.text = text
     }
 
-    override fun g(value: Any?, completion: Any?): Any? {
-        val done = zd2.a
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val done = Unit
         when (kind.toInt()) {
             0 -> {
                 val textClassifier = value as TextClassifier?
-                return (p(completion as et?, textClassifier) as TextClassifierContinuation).r(done)
+                return (create(completion as Continuation<Any?>?, textClassifier) as TextClassifierContinuation).invokeSuspend(done)
             }
             else -> {
                 val scope = value as fs1?
-                return (p(completion as et?, scope) as TextClassifierContinuation).r(done)
+                return (create(completion as Continuation<Any?>?, scope) as TextClassifierContinuation).invokeSuspend(done)
             }
         }
     }
 
-    override fun p(completion: et?, value: Any?): et {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
-                val target = owner as jh1?
+                val target = owner as TextClassificationHelper?
                 val sequence = text as CharSequence?
                 val continuation = TextClassifierContinuation(offset, completion, target, sequence)
                 continuation.classifier = value
                 return continuation
             }
             else -> {
-                val continuation = TextClassifierContinuation(owner as hs1?, offset, text as dm1?, completion)
+                val continuation = TextClassifierContinuation(owner as hs1?, offset, text as Ref.FloatRef?, completion)
                 continuation.classifier = value
                 return continuation
             }
         }
     }
 
-    override fun r(value: Any?): Any? {
-        var done: Any? = zd2.a
-        val suspended = mu.COROUTINE_SUSPENDED
-        // kind 0 holds a jh1 with its text, kind 1 an hs1 with a dm1
+    override fun invokeSuspend(value: Any?): Any? {
+        var done: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        // kind 0 holds a TextClassificationHelper with its text, kind 1 an hs1 with a float ref
         when (kind.toInt()) {
             0 -> {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        u10.P(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    u10.P(value)
+                    ResultKt.throwOnFailure(value)
                     val textClassifier = classifier as TextClassifier?
-                    val target = owner as jh1
+                    val target = owner as TextClassificationHelper
                     val sequence = text as CharSequence?
                     this.started = true
-                    if (target.a(sequence, offset, textClassifier, this) === suspended) {
+                    if (target.classifyText(sequence, offset, textClassifier, this) === suspended) {
                         done = suspended
                     }
                 }
@@ -98,16 +103,16 @@ class TextClassifierContinuation : v12, ud0 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        u10.P(value)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         mc.j("call to 'resume' before 'invoke' with coroutine")
                         done = null
                     }
                 } else {
-                    u10.P(value)
+                    ResultKt.throwOnFailure(value)
                     val scope = classifier as fs1?
                     val end = logic.h(offset)
-                    val ref = text as dm1?
+                    val ref = text as Ref.FloatRef?
                     val step = q1(ref, logic, scope, 11)
                     this.started = true
                     if (kz.g(0.0f, end, null, step, this, 12) === suspended) {

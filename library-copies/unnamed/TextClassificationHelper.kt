@@ -7,10 +7,14 @@ import android.graphics.drawable.Icon
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Locale
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.sync.Mutex
 
 class TextClassificationHelper(
     val manager: ClassifierOwner,
@@ -21,21 +25,20 @@ class TextClassificationHelper(
 
     var classifier: TextClassifier? = null
 
-    val mutex: CoroutineLock = CoroutineLock()
+    val mutex: Mutex = Mutex()
 
-    val state: MutableValue<ClassificationResult?> = StateFactory.mutableValueOf(null)
+    val state: MutableState<ClassificationResult?> = mutableStateOf(null)
 
     val lock: Any = Any()
 
     suspend fun classifyText(text: CharSequence, range: Long, textClassifier: TextClassifier) {
-        val mutex = this.mutex
         mutex.lock()
         try {
             val current = state.value
             // skip when the same text and range were already classified
             if (current != null &&
                 TextRanges.rangeEquals(range, current.range) &&
-                Helpers.areEqual(text, current.text)
+                Intrinsics.areEqual(text, current.text)
             ) {
                 return
             }

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.Parcel
 import android.util.Log
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import java.util.ArrayList
@@ -100,13 +101,13 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         value = segments
     }
 
-    constructor(i: Int) {
+    constructor(size: Int) {
         tag = 25
-        value = ArrayWrappers.wrapInts(IntArray(i))
+        value = ArrayWrappers.wrapInts(IntArray(size))
     }
 
     override fun isInLocationOf(anchor: IntBounds, windowSize: Long, direction: LayoutDir, popupSize: Long): Long {
-        val offset = ((value as Provider).invoke() as PackedOffset).packed
+        val offset = ((value as Function0<Any?>).invoke() as PackedOffset).packed
         val x = CommonUtils.alignAxis(
             anchor.left + (offset shr 32).toInt(),
             (popupSize shr 32).toInt(),
@@ -121,7 +122,7 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         ).toLong() and 0xffffffffL) or (x.toLong() shl 32)
     }
 
-    override suspend fun wrap(scope: ScrollingScope, offset: Float, velocity: Float, onStep: UnaryFunction): Any? {
+    override suspend fun wrap(scope: ScrollingScope, offset: Float, velocity: Float, onStep: Function1<Any?, Any?>): Any? {
         return KtUtils.animateDecay(
             scope,
             offset,
@@ -159,8 +160,8 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun onResult(i: Int, o: Any?) {
-        val s = when (i) {
+    override fun onResult(code: Int, data: Any?) {
+        val s = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
             3 -> "RESULT_UNSUPPORTED_ART_VERSION"
@@ -173,12 +174,12 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
             11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
             else -> ""
         }
-        if (i != 6 && i != 7 && i != 8) {
+        if (code != 6 && code != 7 && code != 8) {
             Log.d("ProfileInstaller", s)
         } else {
-            Log.e("ProfileInstaller", s, o as Throwable?)
+            Log.e("ProfileInstaller", s, data as Throwable?)
         }
-        (value as ProfileInstallReceiver).setResultCode(i)
+        (value as ProfileInstallReceiver).setResultCode(code)
     }
 
     fun add(node: TreeNode) {
@@ -188,12 +189,12 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         (value as OrderedSet).add(node)
     }
 
-    fun clearEntry(s: String) {
+    fun clearEntry(key: String) {
         val registry = ((value as HostContext).lazyStore as LazyValue).value as EntryRegistry
-        val entry = registry.entries.get(s) as RegistryEntry?
+        val entry = registry.entries.get(key) as RegistryEntry?
         if (entry != null) {
             entry.cleared = true
-            val removed = registry.entries.remove(s) as RegistryEntry?
+            val removed = registry.entries.remove(key) as RegistryEntry?
             if (removed != null) {
                 removed.store.clear()
             }
@@ -210,8 +211,8 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         value as RegistryHandle
     }
 
-    fun writeByte(b: Byte) {
-        (value as Parcel).writeByte(b)
+    fun writeByte(byte: Byte) {
+        (value as Parcel).writeByte(byte)
     }
 
     // Maps a position in the masked text back to the raw text.
@@ -230,12 +231,12 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         return last
     }
 
-    fun writeFloat(f: Float) {
-        (value as Parcel).writeFloat(f)
+    fun writeFloat(float: Float) {
+        (value as Parcel).writeFloat(float)
     }
 
-    fun writeTextUnit(l: Long) {
-        val type = TextUnits.rawType(l)
+    fun writeTextUnit(textUnit: Long) {
+        val type = TextUnits.rawType(textUnit)
         val unspecified = TextUnitTypes.matches(type, 0L)
         var i = 0
         if (!unspecified) {
@@ -246,8 +247,8 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
             }
         }
         writeByte(i.toByte())
-        if (!TextUnitTypes.matches(TextUnits.rawType(l), 0L)) {
-            writeFloat(TextUnits.amount(l))
+        if (!TextUnitTypes.matches(TextUnits.rawType(textUnit), 0L)) {
+            writeFloat(TextUnits.amount(textUnit))
         }
     }
 
@@ -256,7 +257,7 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         if (loader.loadState() == 1) {
             return ConstantState(true)
         }
-        val result = StateFactory.mutableValueOf(false)
+        val result = mutableStateOf(false)
         val callback = LoadCallback(result, this)
         (loader.lock as ReadWriteLock).writeLock().lock()
         try {
@@ -387,7 +388,7 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         transform.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
-    fun caputreLines(scaleX: Float, scaleY: Float, pivot: Long) {
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val transform = (value as HostContext).transform()
         val x = (pivot shr 32).toInt()
         val y = (pivot and 0xffffffffL).toInt()
@@ -396,7 +397,7 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         transform.translate(-Float.fromBits(x), -Float.fromBits(y))
     }
 
-    fun warm(i: Int): ArrayList<Any?> {
+    fun scheduleLinePrefetch(lineIndex: Int): ArrayList<Any?> {
         val list = ArrayList<Any?>()
         val state = value as GridState
         val snapshot = SnapshotOps.currentSnapshot()
@@ -407,15 +408,14 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
             if (info != null) {
                 val counter = IntHolder()
                 counter.count = 1
-                val lines = info.lineConfig.invoke(i) as List<*>
+                val lines = info.lineConfig.invoke(lineIndex) as List<*>
                 val size = lines.size
                 for (index in 0 until size) {
                     val pair = lines[index] as ValuePair
                     val prefetcher = state.prefetcher
                     val itemIndex = (pair.first as Number).toInt()
                     val constraints = (pair.second as PackedConstraints).packed
-                    val batch = GridState.sharedBatch
-                    list.add(prefetcher.schedule(itemIndex, constraints, false, PrefetchCallback(null, counter, lines, i, info)))
+                    list.add(prefetcher.schedule(itemIndex, constraints, false, PrefetchCallback(null, counter, lines, lineIndex, info)))
                 }
             }
         } finally {
@@ -424,13 +424,13 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
         return list
     }
 
-    fun translate(f: Float, f2: Float) {
-        (value as HostContext).transform().translate(f, f2)
+    fun translate(left: Float, top: Float) {
+        (value as HostContext).transform().translate(left, top)
     }
 
     companion object {
         @JvmStatic
-        fun measureItem(holder: ValueHolder, i: Int): MeasuredListItem {
+        fun measureItem(holder: ValueHolder, index: Int): MeasuredListItem {
             val state = holder.value as ListLayoutState
             val snapshot = SnapshotOps.currentSnapshot()
             val observer = snapshot?.readObserver()
@@ -440,7 +440,7 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
             } finally {
                 SnapshotOps.restoreCurrent(snapshot, previous, observer)
             }
-            return state.itemMeasurer.measure(i, info.childConstraints, state.slotConfig, ItemContentBlock(i, info))
+            return state.itemMeasurer.measure(index, info.childConstraints, state.slotConfig, ItemContentBlock(index, info))
         }
     }
 }

@@ -1,41 +1,40 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import kotlin.ResultKt
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 class SwipeContinuation(
     val owner: DialNode,
     val delta: OffsetValue,
-    completion: ContinuationFrame?,
+    completion: Continuation<Any?>?,
     val tag: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 
-    override fun call(o: Any?, o1: Any?): Any? {
-        val tag = this.tag
-        val unit = UnitValue.INSTANCE
-        val scope = o as TaskScope
-        val frame = o1 as ContinuationFrame
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Unit
+        val scope = value as TaskScope
+        val frame = completion as Continuation<Any?>
         return when (tag.toInt()) {
-            0 -> (power(frame, scope) as SwipeContinuation).invokeSuspend(unit)
-            else -> (power(frame, scope) as SwipeContinuation).invokeSuspend(unit)
+            0 -> (create(frame, scope) as SwipeContinuation).invokeSuspend(unit)
+            else -> (create(frame, scope) as SwipeContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun power(frame: ContinuationFrame, o: Any?): ContinuationFrame {
-        val tag = this.tag
-        val delta = this.delta
-        val owner = this.owner
+    override fun create(frame: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (tag.toInt()) {
             0 -> SwipeContinuation(owner, delta, frame, 0.toByte())
             else -> SwipeContinuation(owner, delta, frame, 1.toByte())
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
-        val tag = this.tag
-        val unit: Any? = UnitValue.INSTANCE
-        val suspended = CoroutineFlags.COROUTINE_SUSPENDED
-        val owner = this.owner
-        val delta = this.delta
+    override fun invokeSuspend(value: Any?): Any? {
+        val unit: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (tag.toInt()) {
             0 -> {
                 val centerState = owner.centerState
@@ -45,9 +44,9 @@ class SwipeContinuation(
                         ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    KtUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    KtUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(value)
                     val x = owner.dragX
                     owner.dragX = Float.fromBits((delta.offset shr 32).toInt()) + x
                     val y = owner.dragY
@@ -56,7 +55,6 @@ class SwipeContinuation(
                     val animator = owner.animator
                     val dy = currentY - (0xffffffffL and (centerState.value as PackedOffset).packed).toInt()
                     val dx = owner.dragX - ((centerState.value as PackedOffset).packed shr 32).toInt()
-                    val baseAngle = DialMath.baseAngle
                     // angle of the drag point around the center, measured from the top and kept in [0, 2π)
                     val angle = Math.atan2(dy.toDouble(), dx.toDouble()).toFloat() - 1.5707964f
                     val target = if (angle < 0f) angle + 6.2831855f else angle
@@ -66,7 +64,7 @@ class SwipeContinuation(
                     val mutationLock = animator.mutationLock
                     val block = RotateToBlock(animator, target, false, spec, null)
                     val outcome = ScopeRunner.runScoped(
-                        MutationTask(MutationPriority.UserInput, mutationLock, block, null),
+                        MutationTask(MutatePriority.UserInput, mutationLock, block, null),
                         this
                     )
                     if ((if (outcome !== suspended) unit else outcome) === suspended) {
@@ -88,13 +86,13 @@ class SwipeContinuation(
                 val wasStarted = started
                 if (wasStarted) {
                     if (wasStarted) {
-                        KtUtils.throwOnFailure(o)
+                        ResultKt.throwOnFailure(value)
                     } else {
                         ResumeErrors.fail("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    KtUtils.throwOnFailure(o)
+                    ResultKt.throwOnFailure(value)
                     val animator = owner.animator
                     val x = Float.fromBits((delta.offset shr 32).toInt())
                     val y = Float.fromBits((0xffffffffL and delta.offset).toInt())
