@@ -15,11 +15,11 @@ public abstract class AbstractIndexedList extends AbstractList<Object> implement
     public abstract int count();
     
     @Override
-    public final Object remove(int i) {
-        return removeAt(i);
+    public final Object remove(int index) {
+        return removeAt(index);
     }
     
-    public abstract Object removeAt(int i);
+    public abstract Object removeAt(int index);
     
     @Override
     public final int size() {

@@ -1,4 +1,3 @@
-// moved from src/main/java/unnamed/ActionHandler.java
     public ActionHandler(qs scrollable, ke2 extra, jn0 coroutineScope, fs1 autoScroller) {
         this.kind = 4;
         this.first = scrollable;
@@ -6,32 +5,32 @@
         this.third = autoScroller;
     }
 
-    public ActionHandler(qd0 callback, a41 valueState, a41 textState) {
+    public ActionHandler(Function1 callback, MutableState valueState, MutableState textState) {
         this.kind = 2;
         this.second = callback;
         this.first = valueState;
         this.third = textState;
     }
 
-    public ActionHandler(dm1 previousValue, ou0 scrollBy, dm1 velocity, hy extra) {
+    public ActionHandler(Ref.FloatRef previousValue, ou0 scrollBy, Ref.FloatRef velocity, hy extra) {
         this.kind = 6;
         this.first = previousValue;
         this.second = scrollBy;
         this.third = velocity;
     }
 
-    public ActionHandler(Object obj, Object obj2, qd0 callback, byte kind) {
+    public ActionHandler(Object first, Object third, Function1 callback, byte kind) {
         this.kind = kind;
-        this.first = obj;
-        this.third = obj2;
+        this.first = first;
+        this.third = third;
         this.second = callback;
     }
 
             Object result = null;
                 case 0: {
                     vv0 owner = (vv0) first;
-                    qd0 callback = (qd0) second;
-                    fd0 onDispose = (fd0) third;
+                    Function1 callback = (Function1) second;
+                    Function0 onDispose = (Function0) third;
                     d20 scope = (d20) arg;
                     r1 observer = new r1(callback, (byte) 0);
                     owner.f().a(observer);
@@ -40,36 +39,36 @@
                 case 1: {
                     u9 animatable = (u9) first;
                     db target = (db) second;
-                    cm1 changed = (cm1) third;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) third;
                     bb animationScope = (bb) arg;
                     kz.T(animationScope, animatable.c);
                     je1 current = animationScope.e;
                     Object clamped = animatable.b(current.getValue());
-                    if (!sm0.j(clamped, current.getValue())) {
+                    if (!Intrinsics.areEqual(clamped, current.getValue())) {
                         animatable.c.b.setValue(clamped);
                         target.b.setValue(clamped);
                         animationScope.a();
-                        changed.a = true;
+                        changed.element = true;
                     }
                     return unit;
                 }
                 case 2: {
-                    qd0 onValueChange = (qd0) second;
-                    a41 valueState = (a41) first;
-                    a41 textState = (a41) third;
-                    p62 value = (p62) arg;
+                    Function1 onValueChange = (Function1) second;
+                    MutableState valueState = (MutableState) first;
+                    MutableState textState = (MutableState) third;
+                    TextFieldValue value = (TextFieldValue) arg;
                     valueState.setValue(value);
-                    boolean same = sm0.j((String) textState.getValue(), value.a.b);
-                    ob text = value.a;
+                    boolean same = Intrinsics.areEqual((String) textState.getValue(), value.a.b);
+                    AnnotatedString text = value.a;
                     textState.setValue(text.b);
                     if (!same) {
-                        onValueChange.j(text.b);
+                        onValueChange.invoke(text.b);
                     }
                     return unit;
                 }
                 case 3: {
                     String label = (String) first;
-                    lu scope = (lu) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     ca2 state = (ca2) third;
                     du1 semantics = (du1) arg;
                     s1 action = new s1(scope, state, (byte) 8);
@@ -104,7 +103,7 @@
                 }
                 case 5: {
                     hv0 state = (hv0) first;
-                    p62 value = (p62) second;
+                    TextFieldValue value = (TextFieldValue) second;
                     x91 offsetMapping = (x91) third;
                     o40 drawScope = (o40) arg;
                     e72 layoutHandle = state.d();
@@ -206,14 +205,14 @@
                     return unit;
                 }
                 case 6: {
-                    dm1 previousValue = (dm1) first;
+                    Ref.FloatRef previousValue = (Ref.FloatRef) first;
                     ou0 scrollBy = (ou0) second;
-                    dm1 velocity = (dm1) third;
+                    Ref.FloatRef velocity = (Ref.FloatRef) third;
                     bb animationScope = (bb) arg;
-                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.a;
+                    float delta = ((Number) animationScope.e.getValue()).floatValue() - previousValue.element;
                     float consumed = scrollBy.a(delta);
-                    previousValue.a = ((Number) animationScope.e.getValue()).floatValue();
-                    velocity.a = ((Number) animationScope.a.b.j(animationScope.f)).floatValue();
+                    previousValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                    velocity.element = ((Number) animationScope.a.b.j(animationScope.f)).floatValue();
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animationScope.a();
                     }
@@ -231,12 +230,12 @@
                         if (item instanceof k42) {
                             k42 entry = (k42) item;
                             o label = new o(entry, (byte) 10);
-                            zo icon;
+                            ComposableLambdaImpl icon;
                             if (entry.c == 0) {
                                 icon = null;
                             } else {
                                 gx iconContent = new gx(entry, (byte) 1);
-                                icon = new zo(-1930700965, true, iconContent);
+                                icon = new ComposableLambdaImpl(-1930700965, true, iconContent);
                             }
                             ys.b(lazyBox, label, icon, new s1(entry, closeMenu, (byte) 14), 6);
                         } else if (item instanceof q42) {
@@ -248,10 +247,10 @@
                                     Drawable drawable = classificationEntry.d;
                                     if (actionIndex < 0) {
                                         p32 label = new p32(classification, (byte) 1);
-                                        zo icon;
+                                        ComposableLambdaImpl icon;
                                         if (drawable != null) {
                                             j42 iconContent = new j42(drawable, (byte) 0);
-                                            icon = new zo(-1123224187, true, iconContent);
+                                            icon = new ComposableLambdaImpl(-1123224187, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -259,10 +258,10 @@
                                     } else {
                                         RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                         p32 label = new p32(action, (byte) 2);
-                                        zo icon;
+                                        ComposableLambdaImpl icon;
                                         if (drawable != null) {
                                             j42 iconContent = new j42(drawable, (byte) 1);
-                                            icon = new zo(1106162332, true, iconContent);
+                                            icon = new ComposableLambdaImpl(1106162332, true, iconContent);
                                         } else {
                                             icon = null;
                                         }
@@ -278,7 +277,7 @@
                 }
                 case 8: {
                     ky1 entries = (ky1) first;
-                    x41 entry = (x41) second;
+                    NavBackStackEntry entry = (NavBackStackEntry) second;
                     e10 owner = (e10) third;
                     d20 scope = (d20) arg;
                     entries.add(entry);
@@ -287,15 +286,15 @@
                 case 10: {
                     pb0 start = (pb0) first;
                     ib0 owner = (ib0) third;
-                    qd0 onFound = (qd0) second;
+                    Function1 onFound = (Function1) second;
                     pb0 candidate = (pb0) arg;
                     boolean found = false;
-                    if (!sm0.j(candidate, start)) {
-                        if (sm0.j(candidate, owner.c)) {
+                    if (!Intrinsics.areEqual(candidate, start)) {
+                        if (Intrinsics.areEqual(candidate, owner.c)) {
                             mc.j("Focus search landed at the root.");
                             return result;
                         }
-                        found = ((Boolean) onFound.j(candidate)).booleanValue();
+                        found = ((Boolean) onFound.invoke(candidate)).booleanValue();
                     }
                     result = found;
                     return result;
@@ -303,9 +302,9 @@
                 case 11: {
                     vv0 owner = (vv0) first;
                     cw0 target = (cw0) third;
-                    qd0 callback = (qd0) second;
+                    Function1 callback = (Function1) second;
                     d20 scope = (d20) arg;
-                    gm1 holder = new gm1();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
                     rv0 observer = new rv0(target, holder, callback);
                     owner.f().a(observer);
                     return new t1(owner, observer, holder);
@@ -313,7 +312,7 @@
                 case 13: {
                     Set keysToRemove = (Set) first;
                     v21 scopeMap = (v21) second;
-                    gm1 collected = (gm1) third;
+                    Ref.ObjectRef collected = (Ref.ObjectRef) third;
                     if (keysToRemove.contains(arg)) {
                         Object mapEntry = scopeMap.b.g(arg);
                         if (mapEntry != null) {
@@ -332,10 +331,10 @@
                                             for (int slot = 0; slot < slotCount; slot++) {
                                                 if ((0xffL & word) < 128L) {
                                                     mu1 scope = (mu1) elements[(group << 3) + slot];
-                                                    Object existingEntries = collected.a;
+                                                    Object existingEntries = collected.element;
                                                     if (existingEntries == null) {
                                                         existingEntries = new ArrayList<>();
-                                                        collected.a = existingEntries;
+                                                        collected.element = existingEntries;
                                                     }
                                                     ((List) existingEntries).add(scope);
                                                 }
@@ -353,10 +352,10 @@
                                 }
                             } else {
                                 mu1 scope = (mu1) mapEntry;
-                                Object entries = collected.a;
+                                Object entries = collected.element;
                                 if (entries == null) {
                                     entries = new ArrayList<>();
-                                    collected.a = entries;
+                                    collected.element = entries;
                                 }
                                 ((List) entries).add(scope);
                             }
@@ -421,7 +420,7 @@
                 case 16: {
                     u41 editGesture = (u41) first;
                     wl1 adjustment = (wl1) second;
-                    cm1 consumed = (cm1) third;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) third;
                     di1 change = (di1) arg;
                     long position = change.c;
                     e62 manager = (e62) editGesture.d;
@@ -435,28 +434,28 @@
                     }
                     if (handled) {
                         change.a();
-                        consumed.a = true;
+                        consumed.element = true;
                     }
                     return unit;
                 }
                 case 17: {
                     qk0 processor = (qk0) first;
-                    qd0 onValueChange = (qd0) second;
-                    gm1 sessionHolder = (gm1) third;
+                    Function1 onValueChange = (Function1) second;
+                    Ref.ObjectRef sessionHolder = (Ref.ObjectRef) third;
                     List edits = (List) arg;
-                    x62 session = (x62) sessionHolder.a;
-                    p62 newValue = processor.j(edits);
+                    x62 session = (x62) sessionHolder.element;
+                    TextFieldValue newValue = processor.j(edits);
                     if (session != null) {
                         session.a(null, newValue);
                     }
-                    onValueChange.j(newValue);
+                    onValueChange.invoke(newValue);
                     return unit;
                 }
                 case 18:
                     return handleEditAction(arg);
                 case 19: {
                     e62 manager = (e62) first;
-                    lu scope = (lu) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     Context context = (Context) third;
                     a42 menuBuilder = (a42) arg;
                     n31 leadingItems = menuBuilder.a;
@@ -524,9 +523,9 @@
                     return unit;
                 }
                 default: {
-                    a41 parentOffsetState = (a41) first;
-                    a41 boundsState = (a41) second;
-                    a41 sizeState = (a41) third;
+                    MutableState parentOffsetState = (MutableState) first;
+                    MutableState boundsState = (MutableState) second;
+                    MutableState sizeState = (MutableState) third;
                     jq0 coordinates = (jq0) arg;
                     jq0 parent = coordinates.p();
                     long parentOffset = parent != null ? a10.B(parent.P()) : 0L;
@@ -540,11 +539,11 @@
     private final Object handleEditAction(Object arg) {
         lp0 editAction = (lp0) this.first;
         j52 keyInput = (j52) this.second;
-        cm1 consumed = (cm1) this.third;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) this.third;
         m52 textEditor = (m52) arg;
         int ordinal = editAction.ordinal();
-        zd2 unit = zd2.a;
-        p62 restored = null;
+        Unit unit = Unit.INSTANCE;
+        TextFieldValue restored = null;
         switch (ordinal) {
             case 0:
                 textEditor.e.a = null;
@@ -727,7 +726,7 @@
                 break;
             case 16: {
                 textEditor.e.a = null;
-                ob text = textEditor.g;
+                AnnotatedString text = textEditor.g;
                 if (text.b.length() > 0) {
                     int length = text.b.length();
                     textEditor.q(length, length);
@@ -794,7 +793,7 @@
             }
             case 26: {
                 textEditor.e.a = null;
-                ob text = textEditor.g;
+                AnnotatedString text = textEditor.g;
                 if (text.b.length() > 0) {
                     textEditor.q(0, text.b.length());
                     return unit;
@@ -858,7 +857,7 @@
                 return unit;
             case 34: {
                 textEditor.e.a = null;
-                ob text = textEditor.g;
+                AnnotatedString text = textEditor.g;
                 if (text.b.length() > 0) {
                     int length = text.b.length();
                     textEditor.q(length, length);
@@ -972,34 +971,34 @@
                 break;
             case 44: {
                 if (!keyInput.e) {
-                    keyInput.a(uj2.h0(new zn("\n", 1)));
+                    keyInput.a(CollectionsKt.listOf(new zn("\n", 1)));
                     return unit;
                 }
                 kt layout = keyInput.a.x;
                 int offset = keyInput.k;
-                consumed.a = layout.b.r.t(offset);
+                consumed.element = layout.b.r.t(offset);
                 return unit;
             }
             case 45:
                 if (!keyInput.e) {
-                    keyInput.a(uj2.h0(new zn("\t", 1)));
+                    keyInput.a(CollectionsKt.listOf(new zn("\t", 1)));
                     return unit;
                 }
-                consumed.a = false;
+                consumed.element = false;
                 return unit;
             case 46: {
-                keyInput.h.a(p62.a(textEditor.h, textEditor.g, textEditor.f, 4));
+                keyInput.h.a(TextFieldValue.a(textEditor.h, textEditor.g, textEditor.f, 4));
                 ud2 undoStack = keyInput.h;
                 hw1 undoNode = undoStack.a;
                 if (undoNode != null) {
                     hw1 prevNode = (hw1) undoNode.b;
                     if (prevNode != null) {
                         undoStack.a = prevNode;
-                        undoStack.c -= ((p62) undoNode.c).a.b.length();
-                        p62 undone = (p62) undoNode.c;
+                        undoStack.c -= ((TextFieldValue) undoNode.c).a.b.length();
+                        TextFieldValue undone = (TextFieldValue) undoNode.c;
                         hw1 redoNode = undoStack.b;
                         undoStack.b = new hw1(redoNode, undone, (byte) 4);
-                        restored = (p62) prevNode.c;
+                        restored = (TextFieldValue) prevNode.c;
                     }
                 }
                 if (restored != null) {
@@ -1013,12 +1012,12 @@
                 hw1 redoNode = undoStack.b;
                 if (redoNode != null) {
                     undoStack.b = (hw1) redoNode.b;
-                    p62 redone = (p62) redoNode.c;
+                    TextFieldValue redone = (TextFieldValue) redoNode.c;
                     hw1 undoNode = undoStack.a;
                     undoStack.a = new hw1(undoNode, redone, (byte) 4);
                     int length = undoStack.c;
                     undoStack.c = redone.a.b.length() + length;
-                    restored = (p62) redoNode.c;
+                    restored = (TextFieldValue) redoNode.c;
                 }
                 if (restored != null) {
                     keyInput.j.j(restored);

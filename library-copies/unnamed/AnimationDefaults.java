@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationDefaults {
     public static final BoundsPair defaultSharedBounds;
@@ -21,45 +26,45 @@ public abstract class AnimationDefaults {
         colorSpringSpec = SpringSpecs.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
         alphaSpringSpec = SpringSpecs.spring(0.0f, 400.0f, new PackedSize(4294967297L), 1);
     }
-    public static EnterSpec createEnterSpec(AnimationSpecValue spec, int num2) {
-        AnimationSpecValue spec_val = spec;
-        if ((num2 & 1) != 0) {
-            spec_val = SpringSpecs.spring(0.0f, 400.0f, null, 5);
+    public static EnterSpec createEnterSpec(AnimationSpecValue spec, int mask) {
+        AnimationSpecValue animationSpec = spec;
+        if ((mask & 1) != 0) {
+            animationSpec = SpringSpecs.spring(0.0f, 400.0f, null, 5);
         }
 
-        FadeSpec initialVelocity = new FadeSpec(0.0f, spec_val);
-        TransitionData enter = new TransitionData(initialVelocity, null, null, null, null, 126);
+        FadeSpec fade = new FadeSpec(0.0f, animationSpec);
+        TransitionData enter = new TransitionData(fade, null, null, null, null, 126);
         return new EnterSpec(enter);
     }
 
-    public static final EnterSpec enterWith(Sampler snapSpec,
-                                      Adapter initialVelocity) {
-        Adapter lambda0 = new SlideOffsetLambda(initialVelocity, (byte) 2);
-        SlideSpec placeFadeIn = new SlideSpec(lambda0, snapSpec);
-        TransitionData enterTransition = new TransitionData(null, placeFadeIn, null, null, null, 125);
+    public static final EnterSpec enterWith(Sampler animationSpec,
+                                      Function1 initialOffset) {
+        Function1 offset = new SlideOffsetLambda(initialOffset, (byte) 2);
+        SlideSpec slide = new SlideSpec(offset, animationSpec);
+        TransitionData enterTransition = new TransitionData(null, slide, null, null, null, 125);
         return new EnterSpec(enterTransition);
     }
 
-    public static ExitSpec createExitSpec(AnimationSpecValue spec, int num2) {
-        AnimationSpecValue spec_val = spec;
-        if ((num2 & 1) != 0) {
-            spec_val = SpringSpecs.spring(0.0f, 400.0f, null, 5);
+    public static ExitSpec createExitSpec(AnimationSpecValue spec, int mask) {
+        AnimationSpecValue animationSpec = spec;
+        if ((mask & 1) != 0) {
+            animationSpec = SpringSpecs.spring(0.0f, 400.0f, null, 5);
         }
 
-        FadeSpec finalVelocity = new FadeSpec(0.0f, spec_val);
-        TransitionData exit = new TransitionData(finalVelocity, null, null, null, null, 126);
+        FadeSpec fade = new FadeSpec(0.0f, animationSpec);
+        TransitionData exit = new TransitionData(fade, null, null, null, null, 126);
         return new ExitSpec(exit);
     }
 
-    public static final ExitSpec exitWith(Sampler snapSpec,
-                                     Adapter finalVelocity) {
-        Adapter lambda0 = new SlideOffsetLambda(finalVelocity, (byte) 3);
-        SlideSpec placeFadeOut = new SlideSpec(lambda0, snapSpec);
-        TransitionData exitTransition = new TransitionData(null, placeFadeOut, null, null, null, 125);
+    public static final ExitSpec exitWith(Sampler animationSpec,
+                                     Function1 targetOffset) {
+        Function1 offset = new SlideOffsetLambda(targetOffset, (byte) 3);
+        SlideSpec slide = new SlideSpec(offset, animationSpec);
+        TransitionData exitTransition = new TransitionData(null, slide, null, null, null, 125);
         return new ExitSpec(exitTransition);
     }
 
-    public static final void notifyOnChange(final SharedContentInfo sharedContentState, final ActionCallback block, Composer composer, int dirty) {
+    public static final void notifyOnChange(final SharedContentInfo sharedContentState, final Function0 block, Composer composer, int dirty) {
         composer.startRestartGroup(-1186853286);
         int changed;
         if ((dirty & 6) == 0) {
@@ -71,14 +76,14 @@ public abstract class AnimationDefaults {
             changed |= composer.changedInstance(block) ? 32 : 16;
         }
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-            ObservableState trigger = sharedContentState.trigger;
-            ObservableState opacity = sharedContentState.target;
+            MutableState trigger = sharedContentState.trigger;
+            MutableState target = sharedContentState.target;
             boolean hasPlacement = trigger.getValue() != null;
-            if (CommonUtils.areEqual(sharedContentState.transition.currentValue(), opacity.getValue()) && !hasPlacement) {
-                block.run();
+            if (Intrinsics.areEqual(sharedContentState.transition.currentValue(), target.getValue()) && !hasPlacement) {
+                block.invoke();
             }
             Object rememberedPlacement = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPlacement == empty) {
                 rememberedPlacement = new boolean[]{hasPlacement};
                 composer.updateRememberedValue(rememberedPlacement);
@@ -90,11 +95,11 @@ public abstract class AnimationDefaults {
                 composer.updateRememberedValue(rememberedTarget);
             }
             Object[] lastTarget = (Object[]) rememberedTarget;
-            if (!CommonUtils.areEqual(lastTarget[0], opacity.getValue())) {
+            if (!Intrinsics.areEqual(lastTarget[0], target.getValue())) {
                 if (!hasPlacement && !lastPlacement[0]) {
-                    block.run();
+                    block.invoke();
                 }
-                lastTarget[0] = opacity.getValue();
+                lastTarget[0] = target.getValue();
             }
             lastPlacement[0] = hasPlacement;
         } else {

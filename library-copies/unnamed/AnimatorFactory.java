@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public interface AnimatorFactory {
-   ViewAnimator createAnimator(View view, boolean flag, long duration, float from, float to, boolean reverse, PixelDensity density, float fraction);
+   ViewAnimator createAnimator(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, PixelDensity density, float initialZoom);
 
    boolean isEnabled();
 }

@@ -1,7 +1,6 @@
-// moved from src/main/java/unnamed/BirthdayActionTask.java
             case 0: {
                 ((EffectLauncher) this.first).launch(
-                        (ActionCallback) this.second,
+                        (Function0) this.second,
                         (LaunchOptions) this.third,
                         (LaunchJob) this.fourth
                 );
@@ -9,19 +8,19 @@
             }
 
             case 4: {
-                Float colorVal = (Float) this.first;
+                Float initialValue = (Float) this.first;
                 CurveState curve = (CurveState) this.second;
-                Float initialVal = (Float) this.third;
+                Float targetValue = (Float) this.third;
                 CurveScope scope = (CurveScope) this.fourth;
 
-                if (!colorVal.equals(curve.startValue) || !initialVal.equals(curve.endValue)) {
-                    curve.startValue = colorVal;
-                    curve.endValue = initialVal;
+                if (!initialValue.equals(curve.startValue) || !targetValue.equals(curve.endValue)) {
+                    curve.startValue = initialValue;
+                    curve.endValue = targetValue;
                     curve.animation = new TargetAnimation(
                             scope,
                             SharedUtils.floatConverter,
-                            colorVal,
-                            initialVal,
+                            initialValue,
+                            targetValue,
                             null
                     );
                     curve.host.active.setValue(Boolean.TRUE);

@@ -1,10 +1,9 @@
-// moved from src/main/java/unnamed/BirthdayContentLambda.java
             case 7:
-                ActionCallback actionCallback5 = (ActionCallback) firstValue;
-                UiModifier listModifier = (UiModifier) fourthValue;
+                Function0 actionCallback5 = (Function0) firstValue;
+                Modifier listModifier = (Modifier) fourthValue;
                 ListConfig listConfig = (ListConfig) secondValue;
                 ListItems listItems = (ListItems) thirdValue;
                 Composer composer7 = (Composer) left;
                 ((Integer) right).getClass();
-                ListViews.list(actionCallback5, listModifier, listConfig, listItems, composer7, ChangedFlags.update(1));
+                ListViews.list(actionCallback5, listModifier, listConfig, listItems, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;

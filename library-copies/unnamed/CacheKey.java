@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey {
    public final Float fraction;
    public TransformSpec transform;
@@ -13,7 +15,7 @@ public final class CacheKey {
    public final boolean equals(Object obj) {
       if (obj == this) {
          return true;
-      } else if (obj instanceof CacheKey && ((CacheKey)obj).fraction.equals(this.fraction) && CoreUtils.areEqual(((CacheKey)obj).transform, this.transform)) {
+      } else if (obj instanceof CacheKey && ((CacheKey)obj).fraction.equals(this.fraction) && Intrinsics.areEqual(((CacheKey)obj).transform, this.transform)) {
          return true;
       } else {
          return false;

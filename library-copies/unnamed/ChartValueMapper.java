@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChartValueMapper extends LambdaBase implements Adapter {
+import kotlin.jvm.functions.Function1;
+
+public final class ChartValueMapper extends LambdaBase implements Function1 {
     public final byte kind;
     public final RangeScale owner;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CircularLayoutLambda implements Adapter {
+public final class CircularLayoutLambda implements Function1 {
     public final PlacedItem background;
     public final ArrayList items;
     public final PlacedItem center;
@@ -21,17 +23,17 @@ public final class CircularLayoutLambda implements Adapter {
     }
 
     @Override
-    public final Object draw(final Object drawScope) {
-        NodeMarker nodeDrawScope = (NodeMarker) drawScope;
+    public final Object invoke(final Object scope) {
+        NodeMarker placementScope = (NodeMarker) scope;
 
         PlacedItem bg = this.background;
         if (bg != null) {
-            NodeMarker.place(nodeDrawScope, bg, 0, 0);
+            NodeMarker.place(placementScope, bg, 0, 0);
         }
 
         ArrayList items = this.items;
-        int size = items.size();
-        for (int i = 0; i < size; i++) {
+        int count = items.size();
+        for (int i = 0; i < count; i++) {
             PlacedItem itemPlaceable = (PlacedItem) items.get(i);
             long containerSize = this.size;
             int centerX = (SizeUtils.maxWidth(containerSize) / 2) - (itemPlaceable.width / 2);
@@ -45,7 +47,7 @@ public final class CircularLayoutLambda implements Adapter {
             int xPixels = SharedUtils.roundToInt(centerX + offsetX);
             int yPixels = SharedUtils.roundToInt(offsetY);
 
-            NodeMarker.place(nodeDrawScope, itemPlaceable, xPixels, yPixels);
+            NodeMarker.place(placementScope, itemPlaceable, xPixels, yPixels);
         }
 
         PlacedItem centerPlaceable = this.center;
@@ -53,7 +55,7 @@ public final class CircularLayoutLambda implements Adapter {
             long containerSize = this.size;
             int xPixels = (SizeUtils.maxWidth(containerSize) - centerPlaceable.width) / 2;
             int yPixels = (SizeUtils.maxHeight(containerSize) - centerPlaceable.height) / 2;
-            NodeMarker.place(nodeDrawScope, centerPlaceable, xPixels, yPixels);
+            NodeMarker.place(placementScope, centerPlaceable, xPixels, yPixels);
         }
 
         return Unit.INSTANCE;

@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class CollectionSerializerDescriptor extends ElementListDescriptor {
     public final byte kind;
 
-    public CollectionSerializerDescriptor(SerialDescriptor serialDescriptor,
+    public CollectionSerializerDescriptor(SerialDescriptor elementDescriptor,
             byte kind) {
-        super(serialDescriptor);
+        super(elementDescriptor);
         this.kind = kind;
     }
 
     @Override
     public final String getSerialName() {
-        byte kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return "kotlin.collections.ArrayList";
             default:

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ColorSchemes {
-    public static final ThemeState lightKey;
+    public static final ThemeState localColorScheme;
     public static final ThemeState darkKey;
 
     static {
         Color colorLike = new Color((byte) 25);
-        lightKey = new ThemeState(colorLike, (byte) 1);
+        localColorScheme = new ThemeState(colorLike, (byte) 1);
         Color colorLike2 = new Color((byte) 26);
         darkKey = new ThemeState(colorLike2, (byte) 1);
     }
@@ -67,17 +69,17 @@ public abstract class ColorSchemes {
         return contentColor;
     }
 
-    public static final long resolveColorComposed(long key, Composer2 composer2) {
-        composer2.startReplaceGroup(89374938);
-        long resolved = resolveColor((ColorScheme) composer2.consume(lightKey), key);
+    public static final long resolveColorComposed(long key, Composer composer) {
+        composer.startReplaceGroup(89374938);
+        long resolved = resolveColor((ColorScheme) composer.consume(localColorScheme), key);
         long result;
         if (resolved == 16L) {
-            result = ((ColorConstants) composer2.consume(ColorLocal.local)).value;
+            result = ((ColorConstants) composer.consume(ColorLocal.local)).value;
         } else {
             result = resolved;
         }
 
-        composer2.endGroup(false);
+        composer.endGroup(false);
         return result;
     }
 
@@ -185,8 +187,8 @@ public abstract class ColorSchemes {
         }
     }
 
-    public static final long colorForComposed(ColorRole role, Composer2 composer2) {
-        return colorFor((ColorScheme) composer2.consume(lightKey), role);
+    public static final long colorForComposed(ColorRole role, Composer composer) {
+        return colorFor((ColorScheme) composer.consume(localColorScheme), role);
     }
 
     // Each bit of mask selects the default color for the matching argument.

@@ -1,51 +1,54 @@
 package unnamed;
 
-public final class ComposableContentLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContentLambda implements Function2 {
     public final byte kind;
-    public final ContentLambda composer;
+    public final ContentLambda content;
     public final ContentScope scope;
     public final StateHolder state;
 
-    public ComposableContentLambda(ContentLambda composer, ContentScope scope, StateHolder state) {
+    public ComposableContentLambda(ContentLambda content, ContentScope scope, StateHolder state) {
         this.kind = 0;
-        this.composer = composer;
+        this.content = content;
         this.scope = scope;
         this.state = state;
     }
 
-    public ComposableContentLambda(ContentScope scope, ContentLambda composer, StateHolder state, int extra) {
+    public ComposableContentLambda(ContentScope scope, ContentLambda content, StateHolder state, int extra) {
         this.kind = 1;
         this.scope = scope;
-        this.composer = composer;
+        this.content = content;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        Unit defaultResult = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateHolder state = this.state;
-        ContentLambda content = this.composer;
+        ContentLambda content = this.content;
         ContentScope scope = this.scope;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    int groupKey = 65670941;
                     DecoratorLambda decorators = new DecoratorLambda(scope, state, (byte) 21);
-                    ContentLambda decorated = LambdaFactory.composableLambda(groupKey, decorators, composer);
-                    int changed2 = 48;
-                    LayoutComponents.decoratedContent(content, decorated, composer, changed2);
+                    ContentLambda decorated = LambdaFactory.composableLambda(65670941, decorators, composer);
+                    LayoutComponents.decoratedContent(content, decorated, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return defaultResult;
+                return unit;
             }
             default: {
                 Composer composer = (Composer) p1;
-                LayoutComponents.scopedContent(scope, content, state, composer, ComposeUtils.updateChangedFlags(385));
-                return defaultResult;
+                LayoutComponents.scopedContent(scope, content, state, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return unit;
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposableLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableLambda implements Function2 {
     public final byte kind;
     public final Object source;
     public final boolean selected;
@@ -12,13 +16,13 @@ public final class ComposableLambda implements ComposableFunction {
             boolean selected,
             boolean enabled,
             Sampler animationSpec,
-            ComposableFunction composable) {
+            Function2 content) {
         kind = 0;
         this.source = colors;
         this.selected = selected;
         this.enabled = enabled;
         this.animation = animationSpec;
-        this.content = composable;
+        this.content = content;
     }
 
     @Override
@@ -37,7 +41,7 @@ public final class ComposableLambda implements ComposableFunction {
                     ToggleColors colors = (ToggleColors) source;
                     ContentColor.provide(((ColorConstants) ColorAnimation.animate(!this.enabled
                             ? colors.disabledColor
-                            : selected ? colors.selectedColor : colors.unselectedColor, (Sampler) animation, composerRef).getValue()).value, textStyle, (ComposableFunction) content, composerRef, 0);
+                            : selected ? colors.selectedColor : colors.unselectedColor, (Sampler) animation, composerRef).getValue()).value, textStyle, (Function2) content, composerRef, 0);
                 } else {
                     composerRef.skipToGroupEnd();
                 }

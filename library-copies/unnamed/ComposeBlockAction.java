@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class ComposeBlockAction implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeBlockAction implements Function2 {
    public final byte kind;
    public final Object target;
    public final Object arg;
@@ -14,53 +22,53 @@ public final class ComposeBlockAction implements ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object input, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch(this.kind) {
             case 0: {
-               ContentSlot slot = (ContentSlot)target;
-               slot.render(this.arg, (ComposeContext)input, DescriptorKind.changedFlags(flags) | 1);
+               ComposableLambdaImpl slot = (ComposableLambdaImpl)target;
+               slot.invoke(this.arg, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags) | 1);
                return Unit.INSTANCE;
             }
             case 1: {
-               LocalValue[] values = (LocalValue[])target;
-               CoreUtils.provideAll(values, (ComposableFunction)arg, (ComposeContext)input, DescriptorKind.changedFlags(flags | 1));
+               ProvidedValue[] values = (ProvidedValue[])target;
+               CompositionLocalKt.CompositionLocalProvider(values, (Function2)arg, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                return Unit.INSTANCE;
             }
             case 2: {
-               LocalValue value = (LocalValue)target;
-               CoreUtils.provide(value, (ComposableFunction)arg, (ComposeContext)input, DescriptorKind.changedFlags(flags | 1));
+               ProvidedValue value = (ProvidedValue)target;
+               CompositionLocalKt.CompositionLocalProvider(value, (Function2)arg, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                return Unit.INSTANCE;
             }
             case 3: {
                PanelState state = (PanelState)target;
-               Panels.panel(state, (PanelContent)arg, (ComposeContext)input, DescriptorKind.changedFlags(flags | 1));
+               Panels.panel(state, (PanelContent)arg, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                return Unit.INSTANCE;
             }
             case 4: {
                ListItemProvider provider = (ListItemProvider)target;
-               provider.item(flags, arg, (ComposeContext)input, DescriptorKind.changedFlags(1));
+               provider.item(flags, arg, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             case 5: {
                LayoutItemProvider provider = (LayoutItemProvider)target;
-               ComposeContext composer = (ComposeContext)input;
+               Composer composer = (Composer)composerArg;
                int changedFlags = (Integer)changed;
-               if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
+               if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                   provider.item(flags, arg, composer, 0);
                } else {
-                  composer.skipGroup();
+                  composer.skipToGroupEnd();
                }
 
                return Unit.INSTANCE;
             }
             case 6: {
                GridItemProvider provider = (GridItemProvider)target;
-               provider.item(flags, arg, (ComposeContext)input, DescriptorKind.changedFlags(1));
+               provider.item(flags, arg, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
                return Unit.INSTANCE;
             }
             default: {
                KeyedContent content = (KeyedContent)target;
-               content.content(arg, (ComposeContext)input, DescriptorKind.changedFlags(flags | 1));
+               content.content(arg, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                return Unit.INSTANCE;
             }
          }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+
 public interface ComposeFactory extends Flow {
-    Flow create(ElementFactory elementFactory, int elementSize, FactorySpec spec);
+    Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

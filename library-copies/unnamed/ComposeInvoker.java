@@ -1,7 +1,13 @@
 package unnamed;
 
-public final class ComposeInvoker implements ComposableFunction {
-    public final Invoker scope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeInvoker implements Function2 {
+    public final Function3 decorationBox;
     public final Density density;
     public final TextStyle textStyle;
     public final byte maxLines;
@@ -19,12 +25,12 @@ public final class ComposeInvoker implements ComposableFunction {
     public final boolean contextMenuFlags;
     public final KeyboardActions leftIntState;
     public final RootScope rightIntState;
-    public final Adapter holder;
+    public final Function1 holder;
     public final VisualTransform layoutInput;
     public final InputSession cursorController;
 
-    public ComposeInvoker(Invoker scope, Density density, TextStyle textStyle, int maxLines, int throwable, boolean activeBoolean, FontFamily style, Listener structure, LocaleList locale, Content modifier, Content interactionSource, Content visualTransformation, Content onTextLayout, Clipboard selectionController, Recorder contextMenuState, boolean contextMenuFlags, KeyboardActions leftIntState, RootScope rightIntState, Adapter holder, VisualTransform layoutInput, InputSession cursorController) {
-        this.scope = scope;
+    public ComposeInvoker(Function3 decorationBox, Density density, TextStyle textStyle, int maxLines, int throwable, boolean activeBoolean, FontFamily style, Listener structure, LocaleList locale, Content modifier, Content interactionSource, Content visualTransformation, Content onTextLayout, Clipboard selectionController, Recorder contextMenuState, boolean contextMenuFlags, KeyboardActions leftIntState, RootScope rightIntState, Function1 holder, VisualTransform layoutInput, InputSession cursorController) {
+        this.decorationBox = decorationBox;
         this.density = density;
         this.textStyle = textStyle;
         this.maxLines = (byte) maxLines;
@@ -52,9 +58,8 @@ public final class ComposeInvoker implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Invoker content = Lambdas.composableLambda(-44346382, new ContentBuilder(this.density, this.textStyle, this.maxLines, this.throwable, this.activeBoolean, this.style, this.structure, this.locale, this.modifier, this.interactionSource, this.visualTransformation, this.onTextLayout, this.selectionController, this.contextMenuState, this.contextMenuFlags, this.leftIntState, this.rightIntState, this.holder, this.layoutInput, this.cursorController), composer);
-            Integer index = 6;
-            this.scope.invoke(content, composer, index);
+            Function2 innerTextField = Lambdas.composableLambda(-44346382, new ContentBuilder(this.density, this.textStyle, this.maxLines, this.throwable, this.activeBoolean, this.style, this.structure, this.locale, this.modifier, this.interactionSource, this.visualTransformation, this.onTextLayout, this.selectionController, this.contextMenuState, this.contextMenuFlags, this.leftIntState, this.rightIntState, this.holder, this.layoutInput, this.cursorController), composer);
+            this.decorationBox.invoke(innerTextField, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,4 @@
-// moved from src/main/java/unnamed/ComposeLambda.java
-    public ComposeLambda(ComposableFunction first, ContentHost second, ComposableFunction3 third, ActionCallback fourth) {
+    public ComposeLambda(Function2 first, ContentHost second, Function3 third, Function0 fourth) {
         this(first, second, third, fourth, (byte) 2);
     }
 
@@ -7,9 +6,9 @@
             case 0:
                 {
                     PrefetchState prefetchState = (PrefetchState) firstValue;
-                    UiModifier listModifier = (UiModifier) secondValue;
+                    Modifier listModifier = (Modifier) secondValue;
                     ListContent content = (ListContent) thirdValue;
-                    Clock clock = (Clock) fourthValue;
+                    MutableState clock = (MutableState) fourthValue;
                     StateHolder holder = (StateHolder) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
@@ -74,7 +73,7 @@
                             composer.updateRememberedValue(effect);
                             rememberedEffect = effect;
                         }
-                        Adapter effectBlock = (Adapter) rememberedEffect;
+                        Function1 effectBlock = (Function1) rememberedEffect;
                         Object[] keyCopy = Arrays.copyOf(keys, 4);
                         boolean keysChanged = composer.changedInt(keyCopy.length);
                         for (Object key : keyCopy) {
@@ -91,7 +90,7 @@
                     }
                     int prefetchValue = PrefetchConfig.value;
                     if (prefetchState != null) {
-                        UiModifier applied = listModifier.then(new PrefetchElement(prefetchState));
+                        Modifier applied = listModifier.then(new PrefetchElement(prefetchState));
                         if (applied != null) {
                             listModifier = applied;
                         }
@@ -102,15 +101,15 @@
                         rememberedMeasure = new PairLambda(factory, content, (byte) 17);
                         composer.updateRememberedValue(rememberedMeasure);
                     }
-                    SubcomposeLayouts.layout(state, listModifier, (ComposableFunction) rememberedMeasure, composer, 8);
+                    SubcomposeLayouts.layout(state, listModifier, (Function2) rememberedMeasure, composer, 8);
                     return unit;
                 }
             case 2:
                 {
-                    ComposableFunction composableFunction = (ComposableFunction) firstValue;
+                    Function2 label = (Function2) firstValue;
                     ContentHost button = (ContentHost) secondValue;
-                    ComposableFunction3 composableFunction3 = (ComposableFunction3) thirdValue;
-                    ActionCallback content = (ActionCallback) fourthValue;
+                    Function3 leadingIcon = (Function3) thirdValue;
+                    Function0 onClick = (Function0) fourthValue;
                     ContentScope scope = (ContentScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -118,12 +117,12 @@
                         changed |= composer.changed(scope) ? 4 : sameFlag;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                        String text = (String) composableFunction.render(composer, 0);
+                        String text = (String) label.invoke(composer, 0);
                         if (StringChecks.isBlank(text)) {
                             Checks.fail("Label must not be blank");
                         }
                         button.getClass();
-                        ComposeSingletons.labeledItem.show(text, Boolean.TRUE, scope, composableFunction3, content, composer, changed << 9 & 0x1c00);
+                        ComposeSingletons.labeledItem.show(text, Boolean.TRUE, scope, leadingIcon, onClick, composer, changed << 9 & 0x1c00);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -135,7 +134,7 @@
                     FeedbackState hapticFeedback = (FeedbackState) secondValue;
                     AnnotatedText text = (AnnotatedText) thirdValue;
                     TextMapper mapper = (TextMapper) fourthValue;
-                    UiModifier base = (UiModifier) p1;
+                    Modifier base = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     composer.startReplaceGroup(-84507373);
@@ -159,7 +158,7 @@
                             effect = new EffectBlock(session, null, (byte) 13);
                             composer.updateRememberedValue(effect);
                         }
-                        ComposeSingletons.launchedEffect(segment, range, (ComposableFunction) effect, composer);
+                        ComposeSingletons.launchedEffect(segment, range, (Function2) effect, composer);
                         boolean handlerChanged = composer.changedInstance(session) | composer.changedInstance(mapper) | composer.changed(text) | composer.changedInstance(hapticFeedback) | composer.changed(theme);
                         Object handler = composer.rememberedValue();
                         if (handlerChanged || handler == empty) {
@@ -167,7 +166,7 @@
                             composer.updateRememberedValue(pointerLambda);
                             handler = pointerLambda;
                         }
-                        modifier = ModifierExtensions.withHandler(base, (Adapter) handler);
+                        modifier = ModifierExtensions.withHandler(base, (Function1) handler);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-705473241);

@@ -1,7 +1,6 @@
-// moved from src/main/java/unnamed/ComposeSlotLambda.java
             case 0:
                 Slot slot = (Slot) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(slot) ? 4 : 2;
@@ -22,6 +21,6 @@
                 return scope.item(width, height, ItemAlignment.CENTER, key, content);
             case 14:
                 ItemHolder replacedItem = (ItemHolder) first;
-                UiComposer composer14 = (UiComposer) second;
+                Composer composer14 = (Composer) second;
                 ((Integer) third).getClass();
                 return unit;

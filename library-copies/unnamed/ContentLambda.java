@@ -1,4 +1,3 @@
-// moved from src/main/java/unnamed/ContentLambda.java
         int zero = 0;
             default: {
                 MeasureContext measureContext = (MeasureContext) p1;

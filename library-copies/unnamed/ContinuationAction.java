@@ -1,14 +1,21 @@
-// moved from src/main/java/unnamed/ContinuationAction.java
 package unnamed;
 
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContinuationAction implements Adapter {
+public final class ContinuationAction implements Function1 {
     public final Object first;
     public final Object second;
     public final byte kind;
@@ -60,10 +67,10 @@ public final class ContinuationAction implements Adapter {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Scheduler scheduler = (Scheduler) this.first;
+                    Recomposer recomposer = (Recomposer) this.first;
                     Throwable cause = (Throwable) this.second;
                     Throwable error = (Throwable) arg1;
-                    synchronized (scheduler.stateLock) {
+                    synchronized (recomposer.stateLock) {
                         if (cause != null) {
                             if (error != null) {
                                 if (error instanceof CancellationException) {
@@ -76,9 +83,9 @@ public final class ContinuationAction implements Adapter {
                         } else {
                             cause = null;
                         }
-                        scheduler.closeCause = cause;
-                        StateCell stateFlow = scheduler.stateFlow;
-                        SchedulerState shutDown = SchedulerState.ShutDown;
+                        recomposer.closeCause = cause;
+                        StateCell stateFlow = recomposer.stateFlow;
+                        Recomposer.State shutDown = Recomposer.State.ShutDown;
                         stateFlow.update(null, shutDown);
                     }
                     return Unit.INSTANCE;
@@ -128,16 +135,16 @@ public final class ContinuationAction implements Adapter {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    MutableValue value = (MutableValue) this.first;
+                    MutableState value = (MutableState) this.first;
                     EffectKey key = (EffectKey) this.second;
                     return new DeferredAction(value, key, (byte) 4);
                 }
                 case 12: {
-                    TransactionMode action = (TransactionMode) this.first;
-                    TransactionMode condition = (TransactionMode) this.second;
+                    Function0 action = (Function0) this.first;
+                    Function0 condition = (Function0) this.second;
                     Resource resource = (Resource) arg1;
-                    action.run();
-                    if (condition != null ? ((Boolean) condition.run()).booleanValue() : closeByDefault) {
+                    action.invoke();
+                    if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeByDefault) {
                         resource.close();
                     }
                     return Unit.INSTANCE;
@@ -202,9 +209,9 @@ public final class ContinuationAction implements Adapter {
                 case 19: {
                     Object owner = this.first;
                     RootScope scope = (RootScope) this.second;
-                    TransactionMode block = (TransactionMode) arg1;
+                    Function0 block = (Function0) arg1;
                     if (owner == Thread.currentThread()) {
-                        block.run();
+                        block.invoke();
                     } else {
                         Launcher.launch(scope, null, null, new SuspendRunner(block, null, (byte) 3), 3);
                     }
@@ -212,14 +219,14 @@ public final class ContinuationAction implements Adapter {
                 }
                 case 20: {
                     DeltaAccumulator accumulator = (DeltaAccumulator) this.first;
-                    Adapter callback = (Adapter) this.second;
+                    Function1 callback = (Function1) this.second;
                     float pending = accumulator.pending;
                     accumulator.pending = 0.0F;
-                    callback.resume(pending);
+                    callback.invoke(pending);
                     return Unit.INSTANCE;
                 }
                 case 21: {
-                    View v = (View) second;
+                    View view = (View) second;
                     Attacher attacher = (Attacher) first;
 
                     InsetsListener listener = attacher.listener;
@@ -228,16 +235,16 @@ public final class ContinuationAction implements Adapter {
                         listener.pendingApply = false;
                         listener.insets = null;
                         int flag = Flags.VALUE;
-                        ViewInsetsCompat.setInsetsCallback(v, listener);
+                        ViewInsetsCompat.setInsetsCallback(view, listener);
 
-                        if (v.isAttachedToWindow()) {
-                            v.requestApplyInsets();
+                        if (view.isAttachedToWindow()) {
+                            view.requestApplyInsets();
                         }
-                        v.addOnAttachStateChangeListener(listener);
-                        Listeners.attach(v, listener);
+                        view.addOnAttachStateChangeListener(listener);
+                        Listeners.attach(view, listener);
                     }
                     attacher.attachCount++;
-                    return new DeferredAction(attacher, v, (byte) 8);
+                    return new DeferredAction(attacher, view, (byte) 8);
                 }
                 case 22: {
                     NameDao dao = (NameDao) this.first;
@@ -246,33 +253,33 @@ public final class ContinuationAction implements Adapter {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    StateUpdate s2 = (StateUpdate) first;
-                    String n2 = (String) second;
+                    StateUpdate state = (StateUpdate) first;
+                    String id = (String) second;
                     Database db = (Database) arg1;
-                    Statement st = db.prepare("UPDATE workspec SET state=? WHERE id=?");
+                    Statement statement = db.prepare("UPDATE workspec SET state=? WHERE id=?");
                     int changes;
                     try {
-                        st.bindLong(1, Codec.stateCode(s2));
-                        st.bindString(2, n2);
-                        st.step();
+                        statement.bindLong(1, Codec.stateCode(state));
+                        statement.bindString(2, id);
+                        statement.step();
                         changes = Result.changes(db);
                     } finally {
-                        st.close();
+                        statement.close();
                     }
                     return changes;
                 }
                 case 24: {
-                    Data d2 = (Data) first;
-                    String n1 = (String) second;
-                    Database db1 = (Database) arg1;
-                    Statement st1 = db1.prepare("UPDATE workspec SET output=? WHERE id=?");
+                    Data output = (Data) first;
+                    String id = (String) second;
+                    Database db = (Database) arg1;
+                    Statement statement = db.prepare("UPDATE workspec SET output=? WHERE id=?");
                     try {
                         Data blob = Data.EMPTY;
-                        st1.bindBlob(1, Serializer.toBytes(d2));
-                        st1.bindString(2, n1);
-                        st1.step();
+                        statement.bindBlob(1, Serializer.toBytes(output));
+                        statement.bindString(2, id);
+                        statement.step();
                     } finally {
-                        st1.close();
+                        statement.close();
                     }
                     return Unit.INSTANCE;
                 }
@@ -290,7 +297,7 @@ public final class ContinuationAction implements Adapter {
                 }
                 case 27: {
                     Observer observer = (Observer) first;
-                    ComposableBlock content = (ComposableBlock) second;
+                    Function2 content = (Function2) second;
                     Frame frame = (Frame) arg1;
                     if (!observer.disabled) {
                         Owner owner = frame.owner();
@@ -298,7 +305,7 @@ public final class ContinuationAction implements Adapter {
                         Lifecycle lifecycle = owner.lifecycle();
                         observer.pending = content;
                         if (observer.current == null) {
-                            if (!Utils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                            if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                                 view.post(new LifecycleRunnable(observer, lifecycle, (byte) 7));
                             } else {
                                 observer.current = lifecycle;
@@ -307,7 +314,7 @@ public final class ContinuationAction implements Adapter {
                         } else if (lifecycle.state.compareTo(State.CREATED) >= 0) {
                             Emitter emitter = observer.emitter;
                             OwnerAction action = new OwnerAction(observer, frame, content, (byte) 13);
-                            emitter.setContent(new ComposableBlock(-1723985096, true, action));
+                            emitter.setContent(new ComposableLambdaImpl(-1723985096, true, action));
                         }
                     }
                     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Converter {
-    Object convert(Object value);
+    Object restore(Object value);
 
-    Object handle(Wraps context, Object value);
+    Object save(Wraps scope, Object value);
 }

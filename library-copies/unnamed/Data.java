@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Data {
 
@@ -22,12 +23,12 @@ public final class Data {
     }
 
     public Data(LinkedHashMap values) {
-        this.values = new HashMap((Map) values);
+        this.values = new HashMap(values);
     }
 
     public Data(Data data) {
         data.getClass();
-        this.values = new HashMap((Map) data.values);
+        this.values = new HashMap(data.values);
     }
 
     public final boolean containsString(String key) {
@@ -47,29 +48,29 @@ public final class Data {
         HashMap thatValues = ((Data) other).values;
         HashMap thisValues = this.values;
 
-        Set thizStrings = thisValues.keySet();
-        Set thatStrings = thatValues.keySet();
+        Set thisKeys = thisValues.keySet();
+        Set thatKeys = thatValues.keySet();
 
-        if (Comparisons.equal(thizStrings, thatStrings)) {
-            Iterator stringIter = thizStrings.iterator();
+        if (Intrinsics.areEqual(thisKeys, thatKeys)) {
+            Iterator keyIterator = thisKeys.iterator();
 
             boolean equivalent;
             do {
-                if (!stringIter.hasNext()) return true;
+                if (!keyIterator.hasNext()) return true;
 
-                String name = (String) stringIter.next();
+                String key = (String) keyIterator.next();
 
-                Object thisMetadata = thisValues.get(name);
-                Object thatMetadata = thatValues.get(name);
+                Object thisValue = thisValues.get(key);
+                Object thatValue = thatValues.get(key);
 
-                if ((thisMetadata != null) && (thatMetadata != null)) {
-                    if ((thisMetadata instanceof Object[]) && (thatMetadata instanceof Object[])) {
-                        equivalent = ArrayUtils.deepEquals((Object[]) thisMetadata, (Object[]) thatMetadata);
+                if ((thisValue != null) && (thatValue != null)) {
+                    if ((thisValue instanceof Object[]) && (thatValue instanceof Object[])) {
+                        equivalent = ArrayUtils.deepEquals((Object[]) thisValue, (Object[]) thatValue);
                     } else {
-                        equivalent = thisMetadata.equals(thatMetadata);
+                        equivalent = thisValue.equals(thatValue);
                     }
                 } else {
-                    equivalent = thisMetadata == thatMetadata;
+                    equivalent = thisValue == thatValue;
                 }
             } while (equivalent);
         }
@@ -99,6 +100,6 @@ public final class Data {
     @Override
     public final String toString() {
         return Strings.append(new StringBuilder("Data {"),
-                Iterables.joinToString((Iterable) this.values.entrySet(), null, null, null, new EntryFormatter((byte) 3), 31), "}");
+                Iterables.joinToString(this.values.entrySet(), null, null, null, new EntryFormatter((byte) 3), 31), "}");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DensityDelegate implements MeasureDensity {
     public final DensityOwner density;
@@ -28,7 +29,7 @@ public final class DensityDelegate implements MeasureDensity {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Adapter rulers, Adapter placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         return this.delegate.layout(width, height, alignmentLines, rulers, placementBlock);
     }
 
@@ -58,7 +59,7 @@ public final class DensityDelegate implements MeasureDensity {
     }
 
     @Override
-    public final MeasureResult layout(int width, int height, Map alignmentLines, Adapter placementBlock) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return this.delegate.layout(width, height, alignmentLines, placementBlock);
     }
 

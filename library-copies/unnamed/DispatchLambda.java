@@ -9,71 +9,75 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import androidx.compose.runtime.Recomposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DispatchLambda implements Adapter {
+public final class DispatchLambda implements Function1 {
 
-    public final byte flags;
+    public final byte kind;
     public final Object holder;
 
-    public DispatchLambda(Object holder, byte it) {
-        this.flags = it;
+    public DispatchLambda(Object holder, byte kind) {
+        this.kind = kind;
         this.holder = holder;
     }
 
     @Override
     public final Object invoke(Object change) {
-        byte flags = this.flags;
-
         float consumed = 0.0f;
         int handled = 0;
         boolean accepted = true;
-        Object obj = null;
-        switch (flags) {
+        Object outcome = null;
+        switch (this.kind) {
             case 0: {
                 LazyMeasuredItemProvider holder = (LazyMeasuredItemProvider) this.holder;
                 return holder.measureItem((Integer) change, holder.childConstraints);
             }
             case 1: {
-                IntSpan holder2 = (IntSpan) this.holder;
+                IntSpan listState = (IntSpan) this.holder;
                 float dy = -(Float) change;
-                if ((!(dy < 0.0f) || holder2.canScrollBackward()) && (!(dy > 0.0f) || holder2.canScrollForward())) {
-                    if (!(Math.abs(holder2.pendingScroll) <= 0.5f)) {
+                if ((!(dy < 0.0f) || listState.canScrollBackward()) && (!(dy > 0.0f) || listState.canScrollForward())) {
+                    if (!(Math.abs(listState.pendingScroll) <= 0.5f)) {
                         Diagnostics.warn("entered drag with non-zero pending scroll");
                     }
-                    holder2.dragging = true;
-                    if (Math.abs(holder2.pendingScroll += dy) > 0.5f) {
-                        float newPendingScroll = holder2.pendingScroll;
+                    listState.dragging = true;
+                    if (Math.abs(listState.pendingScroll += dy) > 0.5f) {
+                        float newPendingScroll = listState.pendingScroll;
 
                         int pxToMove = Math.round(newPendingScroll);
-                        Module nudgedInfo = ((Module) holder2.state.getValue()).moveBy(pxToMove, !holder2.reverseLayout);
+                        Module nudgedInfo = ((Module) listState.state.getValue()).moveBy(pxToMove, !listState.reverseLayout);
                         if (nudgedInfo != null) {
-                            Module anchor = holder2.anchor;
+                            Module anchor = listState.anchor;
                             if (anchor != null) {
                                 Module anchorOff = anchor.moveBy(pxToMove, true);
                                 if (anchorOff != null) {
-                                    holder2.anchor = anchorOff;
+                                    listState.anchor = anchorOff;
                                 } else {
                                     nudgedInfo = null;
                                 }
                             }
                         }
                         if (nudgedInfo != null) {
-                            holder2.applyItem(nudgedInfo, holder2.reverseLayout, true);
-                            holder2.scrolling.setValue(Unit.INSTANCE);
-                            holder2.onScrolled(newPendingScroll - holder2.pendingScroll, nudgedInfo);
+                            listState.applyItem(nudgedInfo, listState.reverseLayout, true);
+                            listState.scrolling.setValue(Unit.INSTANCE);
+                            listState.onScrolled(newPendingScroll - listState.pendingScroll, nudgedInfo);
                         } else {
-                            CancellableJob job = holder2.scrollJob;
+                            CancellableJob job = listState.scrollJob;
                             if (job != null) {
                                 job.cancel();
                             }
-                            holder2.onScrolled(newPendingScroll - holder2.pendingScroll, holder2.currentItem());
+                            listState.onScrolled(newPendingScroll - listState.pendingScroll, listState.currentItem());
                         }
                     }
                     // Whatever could not be applied to the layout is left out of the consumed amount
-                    if (!(Math.abs(holder2.pendingScroll) <= 0.5f)) {
-                        dy -= holder2.pendingScroll;
-                        holder2.pendingScroll = 0.0f;
+                    if (!(Math.abs(listState.pendingScroll) <= 0.5f)) {
+                        dy -= listState.pendingScroll;
+                        listState.pendingScroll = 0.0f;
                     }
                     consumed = dy;
                 }
@@ -84,11 +88,11 @@ public final class DispatchLambda implements Adapter {
                 return predicate != null ? predicate.test(change) : true;
             }
             case 3: {
-                Scheduler scheduler = (Scheduler) this.holder;
+                Recomposer recomposer = (Recomposer) this.holder;
                 if (((Boolean) change).booleanValue()) {
-                    scheduler.pauseTasks();
+                    recomposer.pauseTasks();
                 } else {
-                    scheduler.resumeTasks();
+                    recomposer.resumeTasks();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +146,7 @@ public final class DispatchLambda implements Adapter {
                         for (int destId : destIds) {
                             int index = idIndex + 1;
                             navState.backStackIds.put(destId,
-                                    !Comparisons.equal(backStackIds.get(idIndex), "") ? (String) backStackIds.get(idIndex) : null);
+                                    !Intrinsics.areEqual(backStackIds.get(idIndex), "") ? (String) backStackIds.get(idIndex) : null);
                             idIndex = index;
                         }
                     }
@@ -195,21 +199,18 @@ public final class DispatchLambda implements Adapter {
                 EntryHolder entry = (EntryHolder) change;
 
                 Node node = entry.node;
-                if (node == null) {
-                    node = null;
-                }
                 if (node != null) {
                     entry.prepare();
                     Node resolved = resolver.resolve(node);
                     if (resolved != null) {
                         if (resolved.equals(node)) {
-                            obj = entry;
+                            outcome = entry;
                         } else {
-                            obj = resolver.merger().merge(resolved, resolved.apply(entry.prepare()));
+                            outcome = resolver.merger().merge(resolved, resolved.apply(entry.prepare()));
                         }
                     }
                 }
-                return obj;
+                return outcome;
             }
             case 9:
                 ((Dispatcher) this.holder).dispatch((Action) change);
@@ -217,7 +218,7 @@ public final class DispatchLambda implements Adapter {
             case 10: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.holder;
                 int index = (Integer) change;
-                return descriptor.e(index) + ": " + descriptor.j(index).b();
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 11:
                 ((Channel) this.holder).send(change);
@@ -231,14 +232,14 @@ public final class DispatchLambda implements Adapter {
                     EffectJob job = recomposer.job;
                     if (job != null) {
                         StateCell stateFlow = recomposer.stateFlow;
-                        stateFlow.update(null, RecomposerState.ShuttingDown);
+                        stateFlow.update(null, Recomposer.State.ShuttingDown);
                         job.cancel(cancellation);
                         recomposer.pendingJob = null;
                         job.invokeOnCompletion(new ContinuationAction(recomposer, cause, (byte) 3));
                     } else {
                         recomposer.shutdownError = cancellation;
                         StateCell stateFlow = recomposer.stateFlow;
-                        stateFlow.update(null, RecomposerState.ShutDown);
+                        stateFlow.update(null, Recomposer.State.ShutDown);
                     }
                 }
                 return Unit.INSTANCE;
@@ -258,18 +259,18 @@ public final class DispatchLambda implements Adapter {
                 return predicate2 != null ? predicate2.test(change) : accepted;
             }
             case 16: {
-                Scrollable holder4 = (Scrollable) this.holder;
+                Scrollable scrollState = (Scrollable) this.holder;
 
                 float deltaScroll = (Float) change;
-                ParcelableMutableIntState current = holder4.state;
+                ParcelableMutableIntState current = scrollState.state;
 
-                float newValue = current.getIntValue() + deltaScroll + holder4.residual;
-                float coerceIn = MathUtils.clamp(newValue, 0.0f, holder4.bounds.getMax());
+                float newValue = current.getIntValue() + deltaScroll + scrollState.residual;
+                float coerceIn = MathUtils.clamp(newValue, 0.0f, scrollState.bounds.getMax());
                 boolean clamped = newValue != coerceIn;
                 float preferredConsumption = coerceIn - current.getIntValue();
                 int preferredConversion = Math.round(preferredConsumption);
                 current.setIntValue(current.getIntValue() + preferredConversion);
-                holder4.residual = preferredConsumption - preferredConversion;
+                scrollState.residual = preferredConsumption - preferredConversion;
                 return clamped ? preferredConsumption : deltaScroll;
             }
             case 17: {
@@ -324,78 +325,78 @@ public final class DispatchLambda implements Adapter {
             }
             case 23: {
                 Style style = (Style) this.holder;
-                DrawBuilder builder1 = (DrawBuilder) change;
+                DrawBuilder builder = (DrawBuilder) change;
 
-                builder1.setPivotX(style.pivotX);
-                builder1.setPivotY(style.pivotY);
-                builder1.setClip(style.clip);
+                builder.setPivotX(style.pivotX);
+                builder.setPivotY(style.pivotY);
+                builder.setClip(style.clip);
 
                 float newValue1 = style.scaleX;
-                if (builder1.scaleX != newValue1) {
-                    builder1.flags |= 8;
-                    builder1.scaleX = newValue1;
+                if (builder.scaleX != newValue1) {
+                    builder.flags |= 8;
+                    builder.scaleX = newValue1;
                 }
 
                 float newValue2 = style.scaleY;
-                if (builder1.scaleY != newValue2) {
-                    builder1.flags |= 16;
-                    builder1.scaleY = newValue2;
+                if (builder.scaleY != newValue2) {
+                    builder.flags |= 16;
+                    builder.scaleY = newValue2;
                 }
 
-                builder1.setElevation(style.elevation);
+                builder.setElevation(style.elevation);
 
                 float newValue3 = style.alpha;
-                if (builder1.alpha != newValue3) {
-                    builder1.flags |= 256;
-                    builder1.alpha = newValue3;
+                if (builder.alpha != newValue3) {
+                    builder.flags |= 256;
+                    builder.alpha = newValue3;
                 }
 
                 float newValue4 = style.rotationX;
-                if (builder1.rotationX != newValue4) {
-                    builder1.flags |= 512;
-                    builder1.rotationX = newValue4;
+                if (builder.rotationX != newValue4) {
+                    builder.flags |= 512;
+                    builder.rotationX = newValue4;
                 }
 
                 float newValue5 = style.rotationY;
-                if (builder1.rotationY != newValue5) {
-                    builder1.flags |= 1024;
-                    builder1.rotationY = newValue5;
+                if (builder.rotationY != newValue5) {
+                    builder.flags |= 1024;
+                    builder.rotationY = newValue5;
                 }
 
                 float newValue6 = style.rotationZ;
-                if (builder1.rotationZ != newValue6) {
-                    builder1.flags |= 2048;
-                    builder1.rotationZ = newValue6;
+                if (builder.rotationZ != newValue6) {
+                    builder.flags |= 2048;
+                    builder.rotationZ = newValue6;
                 }
 
-                builder1.setShadowElevation(style.shadowElevation);
-                builder1.setTranslationX(style.translationX);
-                builder1.setTranslationY(style.translationY);
-                builder1.setTranslationZ(style.translationZ);
-                builder1.setCameraDistance(style.cameraDistance);
+                builder.setShadowElevation(style.shadowElevation);
+                builder.setTranslationX(style.translationX);
+                builder.setTranslationY(style.translationY);
+                builder.setTranslationZ(style.translationZ);
+                builder.setCameraDistance(style.cameraDistance);
 
                 int newValue7 = style.renderMode;
-                if (builder1.renderMode != newValue7) {
-                    builder1.flags |= 32768;
-                    builder1.renderMode = newValue7;
+                if (builder.renderMode != newValue7) {
+                    builder.flags |= 32768;
+                    builder.renderMode = newValue7;
                 }
 
                 int newValue8 = style.compositingStrategy;
-                if (builder1.compositingStrategy != newValue8) {
-                    builder1.flags |= 524288;
-                    builder1.compositingStrategy = newValue8;
+                if (builder.compositingStrategy != newValue8) {
+                    builder.flags |= 524288;
+                    builder.compositingStrategy = newValue8;
                 }
 
                 Shape newValue9 = style.shape;
-                if (!Comparisons.equal(builder1.shape, newValue9)) {
-                    builder1.flags |= 262144;
-                    builder1.shape = newValue9;
+                if (!Intrinsics.areEqual(builder.shape, newValue9)) {
+                    builder.flags |= 262144;
+                    builder.shape = newValue9;
                 }
 
                 ColorFilter newValue10 = style.colorFilter;
-                if (!Comparisons.equal(builder1.colorFilter, newValue10)) {
-                    builder1.flags |= 1048576;
-                    builder1.colorFilter = newValue10;
+                if (!Intrinsics.areEqual(builder.colorFilter, newValue10)) {
+                    builder.flags |= 1048576;
+                    builder.colorFilter = newValue10;
                 }
 
                 return Unit.INSTANCE;
@@ -404,7 +405,7 @@ public final class DispatchLambda implements Adapter {
                 Subscription subscription = (Subscription) this.holder;
                 Manager manager = subscription.manager;
                 manager.getClass();
-                if (!Comparisons.equal(subscription.manager, manager)) {
+                if (!Intrinsics.areEqual(subscription.manager, manager)) {
                     Checks.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
@@ -453,7 +454,7 @@ public final class DispatchLambda implements Adapter {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposableFunction function = (ComposableFunction) this.holder;
+                Function2 function = (Function2) this.holder;
                 ScopeKey key = Keys.ROOT;
                 Change changeValue = (Change) change;
                 function.invoke(changeValue.state.getValue(), key.converter.invoke(changeValue.vector));
@@ -470,7 +471,7 @@ public final class DispatchLambda implements Adapter {
             }
             case 28: {
                 ValueHolder valueHolder = (ValueHolder) this.holder;
-                ((Adapter) change).invoke(valueHolder);
+                ((Function1) change).invoke(valueHolder);
                 return Unit.INSTANCE;
             }
             default: {
@@ -478,17 +479,17 @@ public final class DispatchLambda implements Adapter {
                 ModifierNode node = (ModifierNode) change;
                 if (node instanceof ContextMenuNode) {
                     target.invoke(((ContextMenuNode) node).selection);
-                    obj = Boolean.TRUE;
+                    outcome = Boolean.TRUE;
                 } else {
                     Assertions.fail("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 }
-                return obj;
+                return outcome;
             }
         }
     }
 
-    public DispatchLambda(Object holder, Object it, byte flags) {
-        this.flags = flags;
+    public DispatchLambda(Object holder, Object unused, byte kind) {
+        this.kind = kind;
         this.holder = holder;
     }
 }

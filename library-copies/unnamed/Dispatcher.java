@@ -1,20 +1,22 @@
 package unnamed;
 
-public abstract class Dispatcher {
-    public Callback callback;
+import kotlin.jvm.functions.Function1;
 
-    public Adapter asCallback() {
+public abstract class Dispatcher {
+    public Function1 callback;
+
+    public Function1 asCallback() {
         return this.callback;
     }
 
     public final void notifyCallback() {
-        Adapter adapter = this.asCallback();
-        if (adapter != null) {
-            adapter.resume(this);
+        Function1 callback = this.asCallback();
+        if (callback != null) {
+            callback.invoke(this);
         }
     }
 
-    public void setCallback(Callback callback) {
+    public void setCallback(Function1 callback) {
         this.callback = callback;
     }
 

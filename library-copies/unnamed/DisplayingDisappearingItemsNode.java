@@ -1,24 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DisplayingDisappearingItemsNode extends ModifierNodeBase implements DrawingNode {
+public final class DisplayingDisappearingItemsNode extends Modifier.Node implements DrawModifierNode {
     public ItemAnimator animator;
     
     @Override
-    public final void D0() {
+    public final void onAttach() {
         this.animator.getClass();
     }
     
     @Override
-    public final void E0() {
+    public final void onDetach() {
         ItemAnimator itemAnimator = this.animator;
         itemAnimator.reset();
         itemAnimator.node = null;
     }
     
     @Override
-    public final void Q(DrawContentScope scope) {
+    public final void draw(ContentDrawScope scope) {
         ArrayList list = (ArrayList) this.animator.disappearingItems;
         if (list.size() > 0) {
             ThrowHelper.fail(list.get(0));
@@ -30,7 +34,7 @@ public final class DisplayingDisappearingItemsNode extends ModifierNodeBase impl
     
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DisplayingDisappearingItemsNode) && RuntimeChecks.areEqual(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
+            return (obj instanceof DisplayingDisappearingItemsNode) && Intrinsics.areEqual(this.animator, ((DisplayingDisappearingItemsNode) obj).animator);
         }
         return true;
     }
