@@ -7,7 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ElementAdapter implements Adapter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+
+public final class ElementAdapter implements Function1 {
     public final byte kind;
 
     public ElementAdapter(int i, Module module) {
@@ -75,7 +79,7 @@ public final class ElementAdapter implements Adapter {
                 if (scope.isAttached()) {
                     Dispatcher2 dispatcher = scope.dispatcher;
                     if (!dispatcher.released) {
-                        Adapter block = scope.info.block();
+                        Function1 block = scope.info.block();
                         if (scope.info.current() != null) {
                             dispatcher.invalidate();
                         } else if (block == null) {

@@ -9,6 +9,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExecutorDispatcher extends ExecutorDispatcherBase implements DelayCapable {
     public final Executor delegate;
 
@@ -21,7 +23,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final void dispatch(JobContext context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             delegate.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -74,7 +76,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
         }
         if (service != null) {
             DispatchTask task = new DispatchTask((byte) 3, this, continuation, false);
-            JobContext context = continuation.context;
+            CoroutineContext context = continuation.context;
             try {
                 scheduled = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -91,7 +93,7 @@ public final class ExecutorDispatcher extends ExecutorDispatcherBase implements 
     }
 
     @Override
-    public final Disposable scheduleBlock(long timeMillis, Runnable runnable, JobContext context) {
+    public final Disposable scheduleBlock(long timeMillis, Runnable runnable, CoroutineContext context) {
         final Executor executor = this.delegate;
         ScheduledFuture scheduled = null;
         ScheduledExecutorService service;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class FlowAbortedException extends CancellationException {
-    public final transient Object result;
+    public final transient Object owner;
     
     public FlowAbortedException(FlowCollectorNode owner) {
         super("Flow was aborted, no more elements needed");
-        this.result = owner;
+        this.owner = owner;
     }
     
     // No stack trace is recorded

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class FlowLauncher extends Continuation2 {
-   public FlowLauncher(Resumable continuation, ExecContext context) {
-      super(continuation, context);
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowLauncher extends ContinuationImpl {
+   public FlowLauncher(Continuation completion, CoroutineContext context) {
+      super(completion, context);
    }
 }

@@ -1,26 +1,33 @@
 package unnamed;
 
-public final class ForwardingContentLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ForwardingContentLambda implements Function2 {
     public final KeySpec key;
     public final byte kind;
     public final SinkState sink;
-    public final int flags;
-    public final int modifierFlags;
-    public final ModifierChain style;
-    public final Adapter content;
-    public final Adapter header;
-    public final Adapter footer;
-    public final Adapter trailer;
-    public final ComposableFunction leading;
-    public final ComposableFunction trailing;
+    public final int changed;
+    public final int changed1;
+    public final Modifier modifier;
+    public final Function1 content;
+    public final Function1 header;
+    public final Function1 footer;
+    public final Function1 trailer;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final SourceState source;
 
-    public ForwardingContentLambda(SourceState source, SinkState sink, ModifierChain style, KeySpec key,
-                                   Adapter content, Adapter header, Adapter footer, Adapter trailer,
-                                   ComposableFunction leading, ComposableFunction trailing,
-                                   int flags, int modifierFlags, byte kind) {
+    public ForwardingContentLambda(SourceState source, SinkState sink, Modifier modifier, KeySpec key,
+                                   Function1 content, Function1 header, Function1 footer, Function1 trailer,
+                                   Function2 leading, Function2 trailing,
+                                   int changed, int changed1, byte kind) {
         this.kind = kind;
-        this.style = style;
+        this.modifier = modifier;
         this.key = key;
         this.source = source;
         this.sink = sink;
@@ -30,50 +37,53 @@ public final class ForwardingContentLambda implements ComposableFunction {
         this.trailer = trailer;
         this.leading = leading;
         this.trailing = trailing;
-        this.flags = flags;
-        this.modifierFlags = modifierFlags;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        ModifierChain style = this.style;
+        Modifier modifier = this.modifier;
         KeySpec key = this.key;
         SourceState source = this.source;
         SinkState sink = this.sink;
-        Adapter content = this.content;
-        Adapter header = this.header;
-        Adapter footer = this.footer;
-        Adapter trailer = this.trailer;
-        ComposableFunction leading = this.leading;
-        ComposableFunction trailing = this.trailing;
+        Function1 content = this.content;
+        Function1 header = this.header;
+        Function1 footer = this.footer;
+        Function1 trailer = this.trailer;
+        Function2 leading = this.leading;
+        Function2 trailing = this.trailing;
         switch (kind) {
-            case 0:
-                Composer composerPlanned = (Composer) p1;
+            case 0: {
+                Composer composer = (Composer) p1;
                 Unit unit = Unit.INSTANCE;
-                int dirty2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                int dirty1ref = ComposeUtils.updateChangedFlags(this.modifierFlags);
-                ContentLayouts.slotLayout(source, sink, style, key, content, header, footer,
-                        trailer, leading, trailing, composerPlanned, dirty2, dirty1ref);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                ContentLayouts.slotLayout(source, sink, modifier, key, content, header, footer,
+                        trailer, leading, trailing, composer, changed, changed1);
                 return unit;
+            }
 
-            case 1:
-                Composer composerPlanned2 = (Composer) p1;
-                Unit unit2 = Unit.INSTANCE;
-                int dirty2_2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                int dirty1ref2 = ComposeUtils.updateChangedFlags(this.modifierFlags);
-                ContentLayouts.slotLayout(source, sink, style, key, content, header, footer,
-                        trailer, leading, trailing, composerPlanned2, dirty2_2, dirty1ref2);
-                return unit2;
+            case 1: {
+                Composer composer = (Composer) p1;
+                Unit unit = Unit.INSTANCE;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                ContentLayouts.slotLayout(source, sink, modifier, key, content, header, footer,
+                        trailer, leading, trailing, composer, changed, changed1);
+                return unit;
+            }
 
-            default:
-                Composer composerPlanned3 = (Composer) p1;
-                Unit unit3 = Unit.INSTANCE;
-                int dirty2_3 = ComposeUtils.updateChangedFlags(this.flags | 1);
-                int dirty1ref3 = ComposeUtils.updateChangedFlags(this.modifierFlags);
-                ContentLayouts.slotLayout(source, sink, style, key, content, header, footer,
-                        trailer, leading, trailing, composerPlanned3, dirty2_3, dirty1ref3);
-                return unit3;
+            default: {
+                Composer composer = (Composer) p1;
+                Unit unit = Unit.INSTANCE;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+                ContentLayouts.slotLayout(source, sink, modifier, key, content, header, footer,
+                        trailer, leading, trailing, composer, changed, changed1);
+                return unit;
+            }
         }
     }
 }

@@ -27,14 +27,14 @@ public final class GlyphSpan extends ReplacementSpan {
     public final int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt metrics) {
         Paint.FontMetricsInt fontMetrics = this.fontMetrics;
         paint.getFontMetricsInt(fontMetrics);
-        float f = Math.abs(fontMetrics.descent - fontMetrics.ascent) * 1.0F;
+        float fontHeight = Math.abs(fontMetrics.descent - fontMetrics.ascent) * 1.0F;
 
         GlyphRasterizer glyphRasterizer = this.rasterizer;
         // the glyph metadata table holds the glyph height at offset 14 and its width at offset 12
         FlatTable heightTable = glyphRasterizer.table();
         int heightOffset = heightTable.offset(14);
         short zero = 0;
-        scale = f / (heightOffset != 0 ? ((ByteBuffer) heightTable.buffer).getShort(heightOffset + heightTable.position) : (short) 0);
+        scale = fontHeight / (heightOffset != 0 ? ((ByteBuffer) heightTable.buffer).getShort(heightOffset + heightTable.position) : (short) 0);
 
         FlatTable heightTable2 = glyphRasterizer.table();
         int heightOffset2 = heightTable2.offset(14);
@@ -59,15 +59,15 @@ public final class GlyphSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Object draw = paint;
+        Object picked = paint;
         pickPaint: {
             if ((text instanceof Spanned)) {
                 Object[] spans = ((Spanned) text).getSpans(start, end, CharacterStyle.class);
 
                 if (spans.length == 0 || spans.length == 1 && spans[0] == this) {
                     if ((paint instanceof TextPaint))
-                        draw = paint;
-                    else draw = null;
+                        picked = paint;
+                    else picked = null;
                     break pickPaint;
                 }
                 TextPaint cached = this.cachedPaint;
@@ -83,21 +83,21 @@ public final class GlyphSpan extends ReplacementSpan {
                         characterStyle.updateDrawState(styledPaint);
                     }
                 }
-                draw = styledPaint;
+                picked = styledPaint;
             } else if ((paint instanceof TextPaint)) {
-                draw = paint;
+                picked = paint;
             } else {
-                draw = null;
+                picked = null;
             }
         }
-        TextPaint textPaint = (TextPaint) draw;
+        TextPaint textPaint = (TextPaint) picked;
         if (textPaint != null) {
-            if (((TextPaint) draw).bgColor == 0) {
+            if (textPaint.bgColor == 0) {
             } else {
                 float right = x + ((float) this.advance);
                 int color = textPaint.getColor();
                 Paint.Style style = textPaint.getStyle();
-                textPaint.setColor(((TextPaint) draw).bgColor);
+                textPaint.setColor(textPaint.bgColor);
                 textPaint.setStyle(Paint.Style.FILL);
                 canvas.drawRect(x, ((float) top), right, ((float) bottom), textPaint);
                 textPaint.setStyle(style);
@@ -110,11 +110,11 @@ public final class GlyphSpan extends ReplacementSpan {
         Paint drawPaint = textPaint == null ? paint : textPaint;
         FontData data = rasterizer.fontData;
         Typeface typeface = (Typeface) data.typeface;
-        Typeface origin = drawPaint.getTypeface();
+        Typeface previousTypeface = drawPaint.getTypeface();
 
         drawPaint.setTypeface(typeface);
         int charIndex = rasterizer.glyphIndex * 2;
         canvas.drawText((char[]) data.chars, charIndex, 2, x, y, drawPaint);
-        drawPaint.setTypeface(origin);
+        drawPaint.setTypeface(previousTypeface);
     }
 }

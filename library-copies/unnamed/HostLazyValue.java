@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HostLazyValue implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class HostLazyValue implements Function0 {
     public final byte kind;
 
     public final PositionedHost host;

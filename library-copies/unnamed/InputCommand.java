@@ -5,7 +5,4 @@ public enum InputCommand {
     StopInput,
     ShowKeyboard,
     HideKeyboard;
-
-    InputCommand() {
-    }
 }

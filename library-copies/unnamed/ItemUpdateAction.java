@@ -2,21 +2,24 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemUpdateAction implements Adapter {
-    public final byte variant;
-    public final TextNode viewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ItemUpdateAction(TextNode viewModel, byte variant) {
+public final class ItemUpdateAction implements Function1 {
+    public final byte variant;
+    public final TextNode node;
+
+    public ItemUpdateAction(TextNode node, byte variant) {
         this.variant = variant;
-        this.viewModel = viewModel;
+        this.node = node;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        byte i3 = this.variant;
+        byte variant = this.variant;
         boolean result = true;
-        final TextNode node = this.viewModel;
-        switch (i3) {
+        final TextNode node = this.node;
+        switch (variant) {
             case 0:
                 {
                     List list = (List) p1;
@@ -61,11 +64,11 @@ public final class ItemUpdateAction implements Adapter {
                 }
             case 1:
                 {
-                    String s = ((EditorText) p1).text;
+                    String text = ((EditorText) p1).text;
                     TextSubstitution substitution = node.substitution;
                     if (substitution != null) {
-                        if (!Helpers.areEqual(s, substitution.substituted)) {
-                            substitution.substituted = s;
+                        if (!Intrinsics.areEqual(text, substitution.substituted)) {
+                            substitution.substituted = text;
                             LayoutCache cache = substitution.layoutCache;
                             if (cache != null) {
                                 TextStyle style = node.style;
@@ -74,7 +77,7 @@ public final class ItemUpdateAction implements Adapter {
                                 boolean softWrap = node.softWrap;
                                 int maxLines = node.maxLines;
                                 int minLines = node.minLines;
-                                cache.text = s;
+                                cache.text = text;
                                 cache.style = style;
                                 cache.fontResolver = fontResolver;
                                 cache.overflow = overflow;
@@ -87,14 +90,14 @@ public final class ItemUpdateAction implements Adapter {
                         }
                     } else {
                         String original = node.text;
-                        TextSubstitution created = new TextSubstitution(original, s);
+                        TextSubstitution created = new TextSubstitution(original, text);
                         TextStyle style = node.style;
                         FontResolver fontResolver = node.fontResolver;
                         int overflow = node.overflow;
                         boolean softWrap = node.softWrap;
                         int maxLines = node.maxLines;
                         int minLines = node.minLines;
-                        LayoutCache cache = new LayoutCache(s, style, fontResolver, overflow, softWrap, maxLines, minLines);
+                        LayoutCache cache = new LayoutCache(text, style, fontResolver, overflow, softWrap, maxLines, minLines);
                         cache.setDensity(node.getLayoutCache().density);
                         created.layoutCache = cache;
                         node.substitution = created;
@@ -106,12 +109,12 @@ public final class ItemUpdateAction implements Adapter {
                 }
             default:
                 {
-                    boolean booleanValue = (Boolean) p1;
+                    boolean showing = (Boolean) p1;
                     TextSubstitution substitution = node.substitution;
                     if (substitution == null) {
                         result = false;
                     } else {
-                        substitution.showingSubstitution = booleanValue;
+                        substitution.showingSubstitution = showing;
                         SemanticsNodes.invalidateSemantics(node);
                         LayoutNodes.invalidateMeasurement(node);
                         DrawNodes.invalidateDraw(node);

@@ -42,7 +42,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final boolean f() {
+   public final boolean isNullable() {
       return false;
    }
 
@@ -52,7 +52,7 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
    }
 
    @Override
-   public final boolean h() {
+   public final boolean isInline() {
       return false;
    }
 

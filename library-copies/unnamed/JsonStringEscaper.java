@@ -6,60 +6,60 @@ public abstract class JsonStringEscaper {
     public static final String[] REPLACEMENTS;
     
     static {
-        int i = 0;
-        String[] strArr2 = new String[93];
-        for (int i2 = 0; i2 < 32; i2++) {
-            strArr2[i2] = "\\u" + JsonStringEscaper.hexDigit(i2 >> 12) + JsonStringEscaper.hexDigit(i2 >> 8) + JsonStringEscaper.hexDigit(i2 >> 4) + JsonStringEscaper.hexDigit(i2);
+        int control = 0;
+        String[] replacements = new String[93];
+        for (int c = 0; c < 32; c++) {
+            replacements[c] = "\\u" + JsonStringEscaper.hexDigit(c >> 12) + JsonStringEscaper.hexDigit(c >> 8) + JsonStringEscaper.hexDigit(c >> 4) + JsonStringEscaper.hexDigit(c);
         }
-        strArr2[34] = "\\\"";
-        strArr2[92] = "\\\\";
-        strArr2[9] = "\\t";
-        strArr2[8] = "\\b";
-        strArr2[10] = "\\n";
-        strArr2[13] = "\\r";
-        strArr2[12] = "\\f";
-        REPLACEMENTS = strArr2;
-        byte[] bArr = new byte[93];
-        while (i < 32) {
-            bArr[i] = (byte) 1;
-            i++;
+        replacements[34] = "\\\"";
+        replacements[92] = "\\\\";
+        replacements[9] = "\\t";
+        replacements[8] = "\\b";
+        replacements[10] = "\\n";
+        replacements[13] = "\\r";
+        replacements[12] = "\\f";
+        REPLACEMENTS = replacements;
+        byte[] kinds = new byte[93];
+        while (control < 32) {
+            kinds[control] = (byte) 1;
+            control++;
         }
-        bArr[34] = (byte) 34;
-        bArr[92] = (byte) 92;
-        bArr[9] = (byte) 116;
-        bArr[8] = (byte) 98;
-        bArr[10] = (byte) 110;
-        bArr[13] = (byte) 114;
-        bArr[12] = (byte) 102;
-        ESCAPE_KIND = bArr;
+        kinds[34] = (byte) 34;
+        kinds[92] = (byte) 92;
+        kinds[9] = (byte) 116;
+        kinds[8] = (byte) 98;
+        kinds[10] = (byte) 110;
+        kinds[13] = (byte) 114;
+        kinds[12] = (byte) 102;
+        ESCAPE_KIND = kinds;
     }
     
-    public static final void appendEscaped(String str, StringBuilder sb) {
+    public static final void appendEscaped(String value, StringBuilder sb) {
         sb.append('\"');
-        String[] strArr = REPLACEMENTS;
-        int i = 0;
-        int i2 = 0;
-        for (int i3 = 0; i3 < str.length(); i3++) {
-            char charAt = str.charAt(i3);
-            if (charAt < strArr.length && strArr[charAt] != null) {
-                sb.append(str, i2, i3);
-                sb.append(strArr[charAt]);
-                i2 = i3 + 1;
+        String[] replacements = REPLACEMENTS;
+        int start = 0;
+        int lastPos = 0;
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            if (c < replacements.length && replacements[c] != null) {
+                sb.append(value, lastPos, i);
+                sb.append(replacements[c]);
+                lastPos = i + 1;
             }
         }
-        if (i2 != 0) {
-            i = i2;
+        if (lastPos != 0) {
+            start = lastPos;
         }
-        if (i != 0) {
-            sb.append(str, i, str.length());
+        if (start != 0) {
+            sb.append(value, start, value.length());
         } else {
-            sb.append(str);
+            sb.append(value);
         }
         sb.append('\"');
     }
     
-    public static final char hexDigit(int i) {
-        int i2 = i & 15;
-        return (char) (i2 < 10 ? i2 + 48 : i2 + 87);
+    public static final char hexDigit(int value) {
+        int digit = value & 15;
+        return (char) (digit < 10 ? digit + 48 : digit + 87);
     }
 }

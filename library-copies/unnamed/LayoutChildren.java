@@ -32,16 +32,16 @@ public final class LayoutChildren {
     }
 
     public final LayoutChild[] placeChildren(int constraints, int orientation, int measureResult) {
-        int args = 0;
+        int itemIndex = 0;
 
         LayoutChild[] placed = children;
         int index = 0;
         for (LayoutChild child : placed) {
-            int weight = (int) ((ItemSpan) weights.get(args)).weight;
+            int weight = (int) ((ItemSpan) weights.get(itemIndex)).weight;
             int leftInset = ((int[]) sizeSpec.sizes)[index];
             child.place(constraints, leftInset, orientation, measureResult, spanCount, index);
             index += weight;
-            args++;
+            itemIndex++;
         }
         return placed;
     }

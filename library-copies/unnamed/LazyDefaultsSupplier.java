@@ -1,4 +1,3 @@
-// Library cases moved from src/main/java/unnamed/LazyDefaultsSupplier.java (lines 31-79, 83-125).
             case 2:
                 return Boolean.FALSE;
             case 3:
@@ -64,7 +63,7 @@
             case 24:
                 ModuleBuilder builder = new ModuleBuilder((byte) 2);
                 ProviderLambda provider = new ProviderLambda((byte) 21);
-                builder.register(Reflection.kotlinClass(ContextAdapter.class), provider);
+                builder.register(Reflection.getOrCreateKotlinClass(ContextAdapter.class), provider);
                 return builder.build();
             case 25:
                 float baseSize = Sizes.base;
@@ -74,13 +73,13 @@
                 Scopes.cancel(scope, null);
                 return scope;
             case 27:
-                String str = "kotlin.Unit";
+                String serialName = "kotlin.Unit";
                 DescriptorKind descriptorKind = DescriptorKind.OBJECT;
                 SerialDescriptor[] descriptors = new SerialDescriptor[0];
-                if (!StringUtils.isBlank(str)) {
+                if (!StringUtils.isBlank(serialName)) {
                     if (descriptorKind != DescriptorKind.CLASS) {
-                        DescriptorBuilder descriptorBuilder = new DescriptorBuilder(str);
-                        return new BuiltDescriptor(str, descriptorKind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(descriptors), descriptorBuilder);
+                        DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
+                        return new BuiltDescriptor(serialName, descriptorKind, descriptorBuilder.elementNames.size(), ArrayUtils.toList(descriptors), descriptorBuilder);
                     }
                     Log2.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return null;

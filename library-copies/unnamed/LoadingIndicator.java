@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class LoadingIndicator {
    public static final EasingCurve indicatorSpec = Curves.STANDARD;
 
-   public static final void LoadingIndicator(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ComposerState composer, int changed) {
+   public static final void LoadingIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
       composer.startRestartGroup(333154241);
       int dirty = changed | 0x36410;
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
@@ -21,7 +25,7 @@ public abstract class LoadingIndicator {
          float strokePx = ((PixelDensity)composer.consume(AmbientKeys.DENSITY)).toPx(strokeWidth);
          StrokeSpec stroke = new StrokeSpec(strokePx, 0.0F, strokeCap, 0, 26);
          Object state = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (state == empty) {
             state = new LoopTransition();
             composer.updateRememberedValue(state);
@@ -42,7 +46,7 @@ public abstract class LoadingIndicator {
          sweepConfig.at(0.1F, 6000);
          KeyframeSpec sweepSpec = new KeyframeSpec(sweepConfig);
          AnimatedFloat sweep = LoopAnimations.animateFloat(transition, 0.1F, 0.87F, new RepeatSpec(sweepSpec), composer);
-         UiModifier sized = Sizing.size(Semantics.semantics(modifier, true, new TaggedBlock((byte)22)), 40.0F);
+         Modifier sized = Sizing.size(Semantics.semantics(modifier, true, new TaggedBlock((byte)22)), 40.0F);
          boolean invalid = composer.changed(sweep) | composer.changed(rotation) | composer.changed(baseRotation) | composer.changedLong(trackColor) | composer.changedInstance(stroke) | composer.changedLong(color);
          Object drawBlock = composer.rememberedValue();
          if (invalid || drawBlock == empty) {
@@ -50,7 +54,7 @@ public abstract class LoadingIndicator {
             composer.updateRememberedValue(drawBlock);
          }
 
-         LayoutKit.canvas(sized, (Adapter)drawBlock, composer, 0);
+         LayoutKit.canvas(sized, (Function1)drawBlock, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

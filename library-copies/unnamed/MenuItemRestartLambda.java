@@ -1,24 +1,30 @@
 package unnamed;
 
-public final class MenuItemRestartLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MenuItemRestartLambda implements Function2 {
     public final MenuItemModel menuItem;
 
-    public final ComposableBlock label;
+    public final Function2 label;
 
     public final MenuColors colors;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
-    public final ComposableBlock trailing;
+    public final Function2 trailing;
 
     public MenuItemRestartLambda(MenuItemModel menuItem,
-            ComposableBlock label,
+            Function2 label,
             MenuColors colors,
-            UiModifier modifier,
+            Modifier modifier,
             boolean enabled,
-            ComposableBlock trailing,
+            Function2 trailing,
             int changed) {
         this.menuItem = menuItem;
         this.label = label;
@@ -31,7 +37,7 @@ public final class MenuItemRestartLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object arg) {
         Composer composerRef = (Composer) composer;
-        int flags = SupportBase.updateChangedFlags(100663345);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(100663345);
         MenuComposables.menuItem(this.menuItem, this.label, this.colors, this.modifier, this.enabled, this.trailing, composerRef, flags);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public abstract class NetworkStateProvider {
             try {
                 NetworkCapabilities networkCapabilities = connectionManager.getNetworkCapabilities(connectionManager.getActiveNetwork());
                 if (networkCapabilities != null) {
-                    isValidated = networkCapabilities.hasCapability(16);
+                    isValidated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
                 } else {
                     isValidated = false;
                 }

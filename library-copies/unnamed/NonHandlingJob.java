@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NonHandlingJob extends ScopedJob {
-    public NonHandlingJob(CoroutineContinuation continuation, JobContext context) {
+    public NonHandlingJob(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
     
     @Override
-    public final boolean childCancelled(Throwable th) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 }

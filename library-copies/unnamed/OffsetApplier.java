@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class OffsetApplier implements NodeApplier, OffsetMapper, VectorizedSpec {
     public final int offset;
 
@@ -76,7 +78,7 @@ public final class OffsetApplier implements NodeApplier, OffsetMapper, Vectorize
     }
 
     @Override
-    public void apply(ComposableFunction block,
+    public void apply(Function2 block,
             Object value) {
         ((NodeApplier) delegate).apply(block, value);
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetDrawBlock implements Adapter {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetDrawBlock implements Function1 {
    public final FillBrush target;
    public final long offsetX;
    public final long offsetY;
@@ -18,6 +21,6 @@ public final class OffsetDrawBlock implements Adapter {
       ContentDrawer drawer = (ContentDrawer)receiver;
       drawer.drawContent();
       DrawSurface.drawRectWithDefaults(drawer, this.target, this.offsetX, this.offsetY, 0.0F, this.style, 104);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class PanelRestartLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PanelRestartLambda implements Function2 {
     public final boolean enabled;
 
     public final PanelState state;
 
-    public final ActionCallback onClick;
+    public final Function0 onClick;
 
     public final PanelStyle style;
 
-    public final ComposableBlock content;
+    public final Function2 content;
 
     public final int changed;
 
     public PanelRestartLambda(boolean enabled,
             PanelState state,
-            ActionCallback onClick,
+            Function0 onClick,
             PanelStyle style,
-            ComposableBlock content,
+            Function2 content,
             int changed) {
         this.enabled = enabled;
         this.state = state;
@@ -30,7 +36,7 @@ public final class PanelRestartLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object arg) {
         Composer composerRef = (Composer) composer;
-        int flags = SupportBase.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PanelComposables.panel(this.enabled, this.state, this.onClick, this.style, this.content, composerRef, flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends StateObjectBase implements Parcelable, PolicyState, ValueState, Clock {
+import androidx.compose.runtime.MutableState;
+
+public final class ParcelableMutableIntState extends StateObjectBase implements Parcelable, PolicyState, MutableState {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreator((byte) 5);
     public IntRecord state;
 
@@ -68,8 +70,8 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     }
 
     @Override
-    public final void setValue(Object obj) {
-        setIntValue(((Number) obj).intValue());
+    public final void setValue(Object value) {
+        setIntValue(((Number) value).intValue());
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PathWrapper {
     public static void addPath(PathWrapper $this, PathWrapper other) {
         Path path = $this.path;
         if (other instanceof PathWrapper) {
-            path.addPath(((PathWrapper) other).path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
+            path.addPath(other.path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
         } else {
             ErrorThrowers.throwUnsupported("Unable to obtain android.graphics.Path");
         }
@@ -89,13 +89,13 @@ public final class PathWrapper {
             ErrorThrowers.throwUnsupported("Unable to obtain android.graphics.Path");
             return false;
         }
-        android.graphics.Path path2 = first.path;
+        Path firstPath = first.path;
         if (!(second instanceof PathWrapper)) {
             ErrorThrowers.throwUnsupported("Unable to obtain android.graphics.Path");
             return false;
         }
-        android.graphics.Path path = second.path;
-        return this.path.op(path2, path, pathOp);
+        Path secondPath = second.path;
+        return this.path.op(firstPath, secondPath, pathOp);
     }
 
     public final void reset() {

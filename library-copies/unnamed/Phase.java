@@ -4,7 +4,4 @@ public enum Phase {
    Initial,
    Main,
    Final;
-
-   private Phase() {
-   }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class PointerIcon implements PointerIconSpec {
     public final short type;
 
-    public PointerIcon(int i) {
-        this.type = (short) i;
+    public PointerIcon(int type) {
+        this.type = (short) type;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class RelativeQuadPath extends PathSegment {
         this.dy2 = dy2;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -29,12 +29,12 @@ public final class RelativeQuadPath extends PathSegment {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return Float.hashCode(this.dy2) + Strings.hashStep(Strings.hashStep(Float.hashCode(this.dx1) * 31, this.dy1, 31), this.dx2, 31);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return Strings.builder("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2).append(")").toString();
     }

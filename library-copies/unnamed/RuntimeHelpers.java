@@ -1,4 +1,3 @@
-// closeResource moved from src/main/java/unnamed/RuntimeHelpers.java (lines 13-49).
     public static void closeResource(AutoCloseable closeable)
             throws Exception {
         if (closeable instanceof AutoCloseable) {

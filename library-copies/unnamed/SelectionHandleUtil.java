@@ -4,11 +4,11 @@ public abstract class SelectionHandleUtil {
 
     public static final NamedTag SELECTION_HANDLE_INFO = new NamedTag("SelectionHandleInfo");
 
-    public static final long subtractOneFromSecond(long packed) {
-        float left = Float.intBitsToFloat((int) (packed >> 32));
-        float right = Float.intBitsToFloat((int) (packed & 0xffffffffL)) - 1.0f;
+    public static final long getAdjustedCoordinates(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL)) - 1.0f;
 
-        int leftBits = Float.floatToRawIntBits(left);
-        return ((long) (leftBits) << 32) | (long) Float.floatToRawIntBits(right) & 0xffffffffL;
+        int xBits = Float.floatToRawIntBits(x);
+        return ((long) (xBits) << 32) | (long) Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

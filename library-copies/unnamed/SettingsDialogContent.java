@@ -1,7 +1,6 @@
-// moved from src/main/java/unnamed/SettingsDialogContent.java
       case 0: {
          String text = (String)input;
-         CoroutineContextElement element = (CoroutineContextElement)changed;
+         CoroutineContext.Element element = (CoroutineContext.Element)changed;
          text.getClass();
          element.getClass();
          return text.length() == 0? element.toString():(new StringBuilder(text)).append(", ").append(element).toString();
@@ -16,19 +15,19 @@
          return builder.append(entry);
       }
       case 2: {
-         ComposeContext composer = (ComposeContext)input;
+         Composer composer = (Composer)input;
          int flags = (Integer)changed;
-         if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-            composer.skipGroup();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 3: {
-         ComposeContext composer = (ComposeContext)input;
+         Composer composer = (Composer)input;
          int flags = (Integer)changed;
-         if (!composer.shouldRender(flags & 1, (flags & 3) != 2)) {
-            composer.skipGroup();
+         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

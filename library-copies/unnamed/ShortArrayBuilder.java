@@ -7,24 +7,24 @@ public final class ShortArrayBuilder extends ArrayBuilder {
     public int size;
 
     @Override
-    public final int size() {
+    public final int getPosition() {
         return size;
     }
 
     @Override
     public final void ensureCapacity(int minCapacity) {
-        short[] dataCopy = data;
-        if (dataCopy.length < minCapacity) {
-            int newLength = dataCopy.length * 2;
+        short[] current = data;
+        if (current.length < minCapacity) {
+            int newLength = current.length * 2;
             if (minCapacity < newLength) {
                 minCapacity = newLength;
             }
-            data = Arrays.copyOf(dataCopy, minCapacity);
+            data = Arrays.copyOf(current, minCapacity);
         }
     }
 
     @Override
-    public final Object toShortArray() {
+    public final Object build() {
         return Arrays.copyOf(data, size);
     }
 

@@ -28,7 +28,7 @@ public final class ShortArrayBuilder2 extends ArrayBuilder {
     }
 
     @Override
-    public final int size() {
+    public final int getPosition() {
         return size;
     }
 }

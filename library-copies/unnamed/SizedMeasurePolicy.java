@@ -5,18 +5,18 @@ public final class SizedMeasurePolicy extends MeasurePolicy implements ScaleAwar
     public ParcelableMutableIntState widthState;
 
     @Override
-    public final MeasureResult measure(MeasureScope measureScope, Measurable measure, long constraints) {
-        ParcelableMutableIntState mutableIntState = this.widthState;
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        ParcelableMutableIntState widthState = this.widthState;
         int widthPx;
-        if (mutableIntState != null && ((Number) mutableIntState.getValue()).intValue() != Integer.MAX_VALUE) {
-            widthPx = Math.round(((Number) mutableIntState.getValue()).floatValue() * scale);
+        if (widthState != null && ((Number) widthState.getValue()).intValue() != Integer.MAX_VALUE) {
+            widthPx = Math.round(((Number) widthState.getValue()).floatValue() * scale);
         } else {
             widthPx = Integer.MAX_VALUE;
         }
-        int minW = widthPx != Integer.MAX_VALUE ? widthPx : ConstraintUtils.minWidth(constraints);
-        int minH = ConstraintUtils.minHeight(constraints);
-        Placeable placeable = measure.measure(Constraints.of(minW,
-                widthPx == Integer.MAX_VALUE ? ConstraintUtils.maxWidth(constraints) : widthPx, minH,
+        int minWidth = widthPx != Integer.MAX_VALUE ? widthPx : ConstraintUtils.minWidth(constraints);
+        int minHeight = ConstraintUtils.minHeight(constraints);
+        Placeable placeable = measurable.measure(Constraints.of(minWidth,
+                widthPx == Integer.MAX_VALUE ? ConstraintUtils.maxWidth(constraints) : widthPx, minHeight,
                 ConstraintUtils.maxHeight(constraints)));
         int width = placeable.width;
         int height = placeable.height;

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class StateRegistryObserver implements AutoCloseable, LifecycleListener {
     public boolean attached;
-    public final StateHandle owner;
+    public final StateHandle handle;
     public final String key;
 
-    public StateRegistryObserver(String key, StateHandle owner) {
+    public StateRegistryObserver(String key, StateHandle handle) {
         this.key = key;
-        this.owner = owner;
+        this.handle = handle;
     }
 
     @Override
@@ -23,14 +23,14 @@ public final class StateRegistryObserver implements AutoCloseable, LifecycleList
 
     }
 
-    public final void attachTo(StateRegistry savedStateHandle, LifecycleTracker registry) {
-        savedStateHandle.getClass();
+    public final void attachTo(StateRegistry registry, LifecycleTracker lifecycle) {
         registry.getClass();
+        lifecycle.getClass();
         if (!attached) {
             attached = true;
-            registry.addObserver(this);
-            StateProvider provider = (StateProvider) owner.holder.provider;
-            savedStateHandle.register(key, provider);
+            lifecycle.addObserver(this);
+            StateProvider provider = (StateProvider) handle.holder.provider;
+            registry.register(key, provider);
         } else {
             Log2.error("Already attached to lifecycleOwner");
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class StyledBlock implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledBlock implements Function2 {
     public final StateHolder state;
     public final long size;
     public final boolean centered;
@@ -14,59 +19,59 @@ public final class StyledBlock implements ComposableFunction {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object p1, Object changed) {
+        Composer composer = (Composer) p1;
         int changedBits = (Integer) changed;
-        if (composer2.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
             long size = this.size;
             boolean centered = this.centered;
             Modifier modifier = this.modifier;
             StateHolder state = this.state;
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // packed sentinel meaning no size was given
             if (size != 9205357640488583168L) {
-                composer2.startReplaceGroup(3458246);
+                composer.startReplaceGroup(3458246);
                 HorizontalArrangement arrangement = centered ? Layouts.centerArrangement : Layouts.startArrangement;
                 Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
-                RowPolicy policy = Rows.measurePolicy(arrangement, NodeProps.topAlignment, composer2, 0);
-                int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                LocalMap localMap = composer2.currentLocalMap();
-                Modifier materialized = Layouts.materializeModifier(composer2, sized);
-                composer2.startReusableNode();
-                if (composer2.inserting) {
-                    composer2.createNode();
+                RowPolicy policy = Rows.measurePolicy(arrangement, NodeProps.topAlignment, composer, 0);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
+                Modifier materialized = Layouts.materializeModifier(composer, sized);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode();
                 } else {
-                    composer2.useNode();
+                    composer.useNode();
                 }
-                NodeUpdater.set(NodeProps.setMeasurePolicy, composer2, policy);
-                NodeUpdater.set(NodeProps.setLocalMap, composer2, localMap);
+                NodeUpdater.set(NodeProps.setMeasurePolicy, composer, policy);
+                NodeUpdater.set(NodeProps.setLocalMap, composer, localMap);
                 Integer keyHash = hashCode;
-                NodeUpdater.set(NodeProps.setCompositeKeyHash, composer2, keyHash);
-                NodeUpdater.initialize(composer2);
-                NodeUpdater.set(NodeProps.setModifier, composer2, materialized);
-                boolean stateChanged = composer2.changed(state);
-                Object remembered = composer2.rememberedValue();
+                NodeUpdater.set(NodeProps.setCompositeKeyHash, composer, keyHash);
+                NodeUpdater.initialize(composer);
+                NodeUpdater.set(NodeProps.setModifier, composer, materialized);
+                boolean stateChanged = composer.changed(state);
+                Object remembered = composer.rememberedValue();
                 if (stateChanged || remembered == empty) {
                     remembered = new StateToggle(state, (byte) 0);
-                    composer2.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ValueFactory onToggle = (ValueFactory) remembered;
-                Toggles.toggle(EmptyModifier.INSTANCE, onToggle, centered, composer2, 6);
-                composer2.end(true);
-                composer2.end(false);
+                Toggles.toggle(Modifier.Companion, onToggle, centered, composer, 6);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer2.startReplaceGroup(4389176);
-                boolean stateChanged = composer2.changed(state);
-                Object remembered = composer2.rememberedValue();
+                composer.startReplaceGroup(4389176);
+                boolean stateChanged = composer.changed(state);
+                Object remembered = composer.rememberedValue();
                 if (stateChanged || remembered == empty) {
                     remembered = new StateToggle(state, (byte) 1);
-                    composer2.updateRememberedValue(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                Toggles.toggle(modifier, (ValueFactory) remembered, centered, composer2, 0);
-                composer2.end(false);
+                Toggles.toggle(modifier, (ValueFactory) remembered, centered, composer, 0);
+                composer.end(false);
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,3 @@
-// moved from src/main/java/unnamed/SuspendWorker.java
             case 1:
                 SW = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 1);
                 break;
@@ -10,8 +9,8 @@
                 SW = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 4);
                 break;
             case 1: {
-                Result.throwOnFailure(object);
-                Iterable value = (Set) ((MutableValue) this.state).getValue();
+                ResultKt.throwOnFailure(object);
+                Iterable value = (Set) ((MutableState) this.state).getValue();
                 Navigator navigator = (ScreenNavigator) this.arg1;
                 EntryList pending = (EntryList) this.arg2;
                 for (StackEntry entry : (Iterable<StackEntry>) value) {
@@ -22,7 +21,7 @@
                 return unit;
             }
             case 2: {
-                Result.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 RootScope scope = (RootScope) this.state;
                 SendTask t1 = new SendTask((Sender) this.arg1, (Payload) this.arg2, null, (byte) 1);
                 Launcher.launch(scope, null, Start.UNDISPATCHED, t1, 1);
@@ -33,9 +32,9 @@
             default: {
                 Config config = (Config) this.arg2;
                 Playback playback = (Playback) this.arg1;
-                Result.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 Flag flag = (Flag) this.state;
-                if (Utils.areEqual(flag.started, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(flag.started, Boolean.TRUE)) {
                     playback.play(config.startValue());
                     playback.pause(config.stopValue());
                 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
-    public int flags;
+    public int label;
     public final FontData caller;
 
-    public SuspendingCall(FontData caller, Continuation2 completion) {
+    public SuspendingCall(FontData caller, Continuation completion) {
         super(completion);
         this.caller = caller;
     }
@@ -13,7 +16,7 @@ public final class SuspendingCall extends Continuation2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        this.flags = (int)(this.flags | Integer.MIN_VALUE);
+        this.label = this.label | Integer.MIN_VALUE;
         return this.caller.load(0L, 0L, this);
     }
 }

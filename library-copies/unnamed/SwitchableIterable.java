@@ -13,9 +13,9 @@ public final class SwitchableIterable implements IterableSource {
         this.delegate = base;
     }
     
-    public SwitchableIterable(Object obj, SequenceFunction function, byte kind) {
+    public SwitchableIterable(Object source, SequenceFunction function, byte kind) {
         this.kind = kind;
-        this.source = obj;
+        this.source = source;
         this.delegate = function;
     }
     

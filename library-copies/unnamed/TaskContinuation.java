@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TaskContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TaskContinuation extends ContinuationImpl {
     public ValueSource currentSource;
 
     public int[] indices;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLayoutIterator extends TextIteratorBase {
     
     public static final ResolvedDirection RTL = ResolvedDirection.Rtl;
@@ -9,15 +11,15 @@ public final class TextLayoutIterator extends TextIteratorBase {
     public static TextLayoutIterator instance;
     
     @Override
-    public int[] following(int i) {
+    public int[] following(int current) {
         int pageHeight;
-        if (text().length() <= 0 || i >= text().length()) {
+        if (text().length() <= 0 || current >= text().length()) {
             return null;
         }
         try {
             AccessibilityNode accessibilityNode = this.node;
             if (accessibilityNode == null) {
-                RuntimeChecks.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             BoundsRect bounds = accessibilityNode.bounds();
@@ -26,39 +28,39 @@ public final class TextLayoutIterator extends TextIteratorBase {
             return null;
         }
         
-        int start = i >= 0 ? i : 0;
+        int start = current >= 0 ? current : 0;
         TextLayoutInfo textLayoutResult = this.layoutResult;
         if (textLayoutResult == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextLayout textLayout = textLayoutResult.layout;
-        int line = textLayout.lineForOffset(start);
+        int currentLine = textLayout.lineForOffset(start);
         TextLayoutInfo textLayoutResult2 = this.layoutResult;
         if (textLayoutResult2 == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextLayout textLayout2 = textLayoutResult2.layout;
-        float f = pageHeight + textLayout2.lineTop(line);
+        float nextPageStartY = pageHeight + textLayout2.lineTop(currentLine);
         int endLine = 0;
         TextLayoutInfo textLayoutResult3 = this.layoutResult;
         if (textLayoutResult3 == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextLayout lastLayout = textLayoutResult3.layout;
-        if (f < lastLayout.lineTop(lastLayout.lineCount - 1)) {
+        if (nextPageStartY < lastLayout.lineTop(lastLayout.lineCount - 1)) {
             TextLayoutInfo textLayoutResult4 = this.layoutResult;
             if (textLayoutResult4 == null) {
-                RuntimeChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            endLine = textLayoutResult4.layout.lineForVertical(f);
+            endLine = textLayoutResult4.layout.lineForVertical(nextPageStartY);
         } else {
             TextLayoutInfo textLayoutResult5 = this.layoutResult;
             if (textLayoutResult5 == null) {
-                RuntimeChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             endLine = textLayoutResult5.layout.lineCount;
@@ -67,15 +69,15 @@ public final class TextLayoutIterator extends TextIteratorBase {
     }
     
     @Override
-    public int[] preceding(int i) {
+    public int[] preceding(int current) {
         int pageHeight;
-        if (text().length() <= 0 || i <= 0) {
+        if (text().length() <= 0 || current <= 0) {
             return null;
         }
         try {
             AccessibilityNode accessibilityNode = this.node;
             if (accessibilityNode == null) {
-                RuntimeChecks.throwUninitialized("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
             BoundsRect bounds = accessibilityNode.bounds();
@@ -85,66 +87,66 @@ public final class TextLayoutIterator extends TextIteratorBase {
         }
         
         int length = text().length();
-        if (length > i) {
-            length = i;
+        if (length > current) {
+            length = current;
         }
         TextLayoutInfo textLayoutResult = this.layoutResult;
         if (textLayoutResult == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextLayout textLayout = textLayoutResult.layout;
-        int line = textLayout.lineForOffset(length);
+        int currentLine = textLayout.lineForOffset(length);
         TextLayoutInfo textLayoutResult2 = this.layoutResult;
         if (textLayoutResult2 == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         TextLayout textLayout2 = textLayoutResult2.layout;
         int startLine = 0;
-        float f = textLayout2.lineTop(line) - pageHeight;
-        if (f > 0.0f) {
+        float previousPageStartY = textLayout2.lineTop(currentLine) - pageHeight;
+        if (previousPageStartY > 0.0f) {
             TextLayoutInfo textLayoutResult3 = this.layoutResult;
             if (textLayoutResult3 == null) {
-                RuntimeChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            startLine = textLayoutResult3.layout.lineForVertical(f);
+            startLine = textLayoutResult3.layout.lineForVertical(previousPageStartY);
         }
-        if (length == text().length() && startLine < line) {
+        if (length == text().length() && startLine < currentLine) {
             startLine++;
         }
         return range(lineBoundary(startLine, RTL), length);
     }
     
     // Start of the line when the paragraph runs the other way, else its last index
-    public final int lineBoundary(int i, ResolvedDirection textDirection) {
+    public final int lineBoundary(int lineNumber, ResolvedDirection textDirection) {
         TextLayoutInfo textLayoutResult = this.layoutResult;
         if (textLayoutResult == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        int lineStart = textLayoutResult.lineStart(i);
+        int lineStart = textLayoutResult.lineStart(lineNumber);
         TextLayoutInfo textLayoutResult2 = this.layoutResult;
         if (textLayoutResult2 == null) {
-            RuntimeChecks.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ResolvedDirection paragraphDirection = textLayoutResult2.paragraphDirection(lineStart);
         if (textDirection == paragraphDirection) {
             TextLayoutInfo textLayoutResult3 = this.layoutResult;
             if (textLayoutResult3 == null) {
-                RuntimeChecks.throwUninitialized("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
             TextLayout textLayout = textLayoutResult3.layout;
-            return textLayout.lineEnd(i, false) - 1;
+            return textLayout.lineEnd(lineNumber, false) - 1;
         }
         TextLayoutInfo textLayoutResult4 = this.layoutResult;
         if (textLayoutResult4 != null) {
-            return textLayoutResult4.lineStart(i);
+            return textLayoutResult4.lineStart(lineNumber);
         }
-        RuntimeChecks.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 }

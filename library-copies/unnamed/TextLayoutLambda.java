@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class TextLayoutLambda implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextLayoutLambda implements Function2 {
 
     public final String text;
-    public final ModifierChain style;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontFamilyValue fontFamily;
@@ -12,22 +18,22 @@ public final class TextLayoutLambda implements ComposableFunction {
     public final TextAlignValue textAlign;
     public final long lineHeight;
     public final int maxLines;
-    public final int minLines;
-    public final TextAppearance density;
-    public final int flags;
+    public final int changed;
+    public final TextAppearance style;
+    public final int defaults;
     public final boolean softWrap;
     public final boolean singleLine;
     public final byte overflow;
-    public final short fontWeight;
+    public final short changed1;
 
-    public TextLayoutLambda(String text, ModifierChain style, long color, long fontSize,
+    public TextLayoutLambda(String text, Modifier modifier, long color, long fontSize,
                             FontFamilyValue fontFamily, long letterSpacing, TextDecorationValue textDecoration,
                             TextAlignValue textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int singleLine,
-                            TextAppearance density, int minLines,
-                            int fontWeight, int flags) {
+                            TextAppearance style, int changed,
+                            int changed1, int defaults) {
         this.text = text;
-        this.style = style;
+        this.modifier = modifier;
         this.color = color;
         this.fontSize = fontSize;
         this.fontFamily = fontFamily;
@@ -39,22 +45,22 @@ public final class TextLayoutLambda implements ComposableFunction {
         this.softWrap = softWrap;
         this.maxLines = maxLines;
         this.singleLine = singleLine != 0;
-        this.density = density;
-        this.minLines = minLines;
-        this.fontWeight = (short) fontWeight;
-        this.flags = flags;
+        this.style = style;
+        this.changed = changed;
+        this.changed1 = (short) changed1;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composerPlanned = (Composer) p1;
+        Composer composer = (Composer) p1;
         Unit unit = Unit.INSTANCE;
-        int dirty2 = ComposeUtils.updateChangedFlags(minLines | 1);
-        int dirty1_param = ComposeUtils.updateChangedFlags(fontWeight);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 
         TextComposables.text(
                 text,
-                style,
+                modifier,
                 color,
                 fontSize,
                 fontFamily,
@@ -66,11 +72,11 @@ public final class TextLayoutLambda implements ComposableFunction {
                 softWrap,
                 maxLines,
                 singleLine ? 1 : 0,
-                density,
-                composerPlanned,
-                dirty2,
-                dirty1_param,
-                flags
+                style,
+                composer,
+                changed,
+                changed1,
+                defaults
         );
 
         return unit;

@@ -18,8 +18,8 @@ public final class TextUnit {
         UNSPECIFIED_VALUE = Packing.packTextUnit(Float.NaN, 0L);
     }
 
-    public static final boolean packedEquals(long l, long l1) {
-        return l == l1;
+    public static final boolean packedEquals(long first, long second) {
+        return first == second;
     }
 
     public static final long getUnitFactor(long packedValue) {

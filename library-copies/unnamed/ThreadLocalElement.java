@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ThreadLocalElement implements CoroutineContextElement {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ThreadLocalElement implements CoroutineContext.Element {
     public final ThreadValue value;
     public final ThreadLocal threadLocal;
     public final ThreadLocalKey key;
@@ -23,28 +27,28 @@ public final class ThreadLocalElement implements CoroutineContextElement {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public final ContextSet plus(ContextSet other) {
+    public final CoroutineContext plus(CoroutineContext other) {
         return SharedUtils.plusContext(this, other);
     }
 
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.key.equals(key) ? this : null;
     }
 
     @Override
-    public final Object fold(ComposableFunction operation, Object initial) {
+    public final Object fold(Function2 operation, Object initial) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final ContextSet minusKey(ContextKey key) {
-        return this.key.equals(key) ? EmptyContextSet.INSTANCE : this;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return this.key.equals(key) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override

@@ -12,16 +12,16 @@ public final class TransformOrigin {
         CENTER = Packing.packFloats(0.5f, 0.5f);
     }
 
-    public TransformOrigin(long j) {
-        packedValue = j;
+    public TransformOrigin(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    public static final boolean packedEquals(long l, long l1) {
-        return l == l1;
+    public static final boolean packedEquals(long first, long second) {
+        return first == second;
     }
 
-    public static String describe(long j) {
-        return "TransformOrigin(packedValue=" + j + ")";
+    public static String describe(long packedValue) {
+        return "TransformOrigin(packedValue=" + packedValue + ")";
     }
 
     @Override

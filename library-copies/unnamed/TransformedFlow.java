@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class TransformedFlow implements Flow {
     public final Flow upstream;
 
@@ -16,14 +22,14 @@ public final class TransformedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(ValueCollector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         FlowState state = this.state;
         FlowOperation operation = this.operation;
         TransformingCollector transformingCollector = new TransformingCollector(collector, operation, state,
                 (byte) 2);
         Object result = this.upstream.collect(transformingCollector,
                 continuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return Unit.INSTANCE;

@@ -30,7 +30,6 @@ public abstract class TrieIterator implements Iterator, ReadOnlyMarker {
             int position = cursors[level].position;
             Object[] items = cursors[level].items;
             if (position < items.length) {
-               int length = items.length;
                NodeCursor cursor = cursors[level];
                cursor.position = cursor.position + 1;
                found = this.seekFrom(level);
@@ -62,7 +61,6 @@ public abstract class TrieIterator implements Iterator, ReadOnlyMarker {
       } else {
          Object[] items = cursors[level].items;
          if (position < items.length) {
-            int length = items.length;
             HashTrieNode node = (HashTrieNode)items[position];
             if (level == 6) {
                NodeCursor next = cursors[level + 1];

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrueSupplier extends LambdaBase implements ActionCallback {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TrueSupplier extends Lambda implements Function0 {
     public static final TrueSupplier TRUE = new TrueSupplier(0);
 
     @Override

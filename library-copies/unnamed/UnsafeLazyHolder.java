@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class UnsafeLazyHolder implements LazyValue, Serializable {
     public Object _value;
-    public ActionCallback initializer;
+    public Function0 initializer;
 
     @Override
     public final Object getValue() {
         if (this._value == Symbol.UNINITIALIZED) {
-            ActionCallback actionCallback = this.initializer;
-            this._value = actionCallback.run();
+            Function0 initializer = this.initializer;
+            this._value = initializer.invoke();
             this.initializer = null;
         }
         return this._value;

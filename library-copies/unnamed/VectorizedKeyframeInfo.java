@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeInfo {
     public final VectorValue vectorValue;
     public final EasingCurve easing;
@@ -18,7 +20,7 @@ public final class VectorizedKeyframeInfo {
             return false;
         }
         VectorizedKeyframeInfo vectorizedKeyframeInfo = (VectorizedKeyframeInfo) other;
-        if (!Checks.areEqual(this.vectorValue, vectorizedKeyframeInfo.vectorValue) || !Checks.areEqual(this.easing, vectorizedKeyframeInfo.easing)) {
+        if (!Intrinsics.areEqual(this.vectorValue, vectorizedKeyframeInfo.vectorValue) || !Intrinsics.areEqual(this.easing, vectorizedKeyframeInfo.easing)) {
             return false;
         }
         return true;

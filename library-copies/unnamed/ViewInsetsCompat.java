@@ -23,7 +23,7 @@ public abstract class ViewInsetsCompat {
          wrapper = null;
       }
 
-      if (Build.VERSION.SDK_INT < 30) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
          view.setTag(R.id.tag_on_apply_window_listener, wrapper);
       }
 

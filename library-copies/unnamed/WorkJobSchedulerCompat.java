@@ -13,6 +13,6 @@ public abstract class WorkJobSchedulerCompat {
     }
 
     public static void denyBackgroundStarts(ActivityOptions activityOptions) {
-        activityOptions.setPendingIntentBackgroundActivityStartMode(2);
+        activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_DENIED);
     }
 }
