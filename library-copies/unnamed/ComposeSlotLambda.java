@@ -6,7 +6,7 @@
                     intValue |= composer.changed(slot) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    SlotIcon.Icon(ModifierOps.clip(PaddingOps.padding(SizeOps.size(EmptyModifier.INSTANCE, 0.0f, Spacing.medium, 1).padding(PaddingOps.DEFAULT_PADDING), Spacing.small), slot.shape, AlertKt.defaultShape), composer, 0);
+                    SlotIcon.Icon(ModifierOps.clip(PaddingOps.padding(SizeOps.size(Modifier.Companion, 0.0f, Spacing.medium, 1).padding(PaddingOps.DEFAULT_PADDING), Spacing.small), slot.shape, AlertKt.defaultShape), composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();

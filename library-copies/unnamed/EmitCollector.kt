@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Suspend block that runs [block] with [collector] bound to the scope's coroutine context. */
 class EmitCollector(
     @JvmField val block: Function2<Any?, Any?, Any?>,
-    @JvmField val collector: ValueCollector,
+    @JvmField val collector: FlowCollector<Any?>,
     completion: Continuation<Any?>,
     @JvmField val mode: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
