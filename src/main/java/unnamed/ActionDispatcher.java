@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Renders the label of a dialog button or list placeholder, chosen by {@code kind}. */
+/** Renders the label of a scope button or list placeholder, chosen by {@code kind}. */
 public final class ActionDispatcher implements Function3 {
     public final byte kind;
 
@@ -19,11 +19,11 @@ public final class ActionDispatcher implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object dialog, Object composer, Object param) {
+    public final Object invoke(Object scope, Object composer, Object param) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                RowScope receiver = (RowScope) dialog;
+                RowScope receiver = (RowScope) scope;
                 Composer composer2 = (Composer) composer;
                 int flags = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver);
@@ -34,7 +34,7 @@ public final class ActionDispatcher implements Function3 {
                 composer2.skipToGroupEnd();
                 return unit;
             case 1:
-                RowScope receiver2 = (RowScope) dialog;
+                RowScope receiver2 = (RowScope) scope;
                 Composer composer3 = (Composer) composer;
                 int flags2 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver2);
@@ -45,7 +45,7 @@ public final class ActionDispatcher implements Function3 {
                 composer3.skipToGroupEnd();
                 return unit;
             case 2:
-                ColumnScope receiver3 = (ColumnScope) dialog;
+                ColumnScope receiver3 = (ColumnScope) scope;
                 Composer composer4 = (Composer) composer;
                 int flags3 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver3);
@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Function3 {
                 composer4.skipToGroupEnd();
                 return unit;
             case 3:
-                RowScope receiver4 = (RowScope) dialog;
+                RowScope receiver4 = (RowScope) scope;
                 Composer composer5 = (Composer) composer;
                 int flags4 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver4);
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements Function3 {
                 composer5.skipToGroupEnd();
                 return unit;
             case 4:
-                RowScope receiver5 = (RowScope) dialog;
+                RowScope receiver5 = (RowScope) scope;
                 Composer composer6 = (Composer) composer;
                 int flags5 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver5);
@@ -78,7 +78,7 @@ public final class ActionDispatcher implements Function3 {
                 composer6.skipToGroupEnd();
                 return unit;
             case 5:
-                RowScope receiver6 = (RowScope) dialog;
+                RowScope receiver6 = (RowScope) scope;
                 Composer composer7 = (Composer) composer;
                 int flags6 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver6);
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements Function3 {
                 composer7.skipToGroupEnd();
                 return unit;
             case 6:
-                RowScope receiver7 = (RowScope) dialog;
+                RowScope receiver7 = (RowScope) scope;
                 Composer composer8 = (Composer) composer;
                 int flags7 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver7);
@@ -100,7 +100,7 @@ public final class ActionDispatcher implements Function3 {
                 composer8.skipToGroupEnd();
                 return unit;
             case 7:
-                RowScope receiver8 = (RowScope) dialog;
+                RowScope receiver8 = (RowScope) scope;
                 Composer composer9 = (Composer) composer;
                 int flags8 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver8);
@@ -111,7 +111,7 @@ public final class ActionDispatcher implements Function3 {
                 composer9.skipToGroupEnd();
                 return unit;
             case 8:
-                RowScope receiver9 = (RowScope) dialog;
+                RowScope receiver9 = (RowScope) scope;
                 Composer composer10 = (Composer) composer;
                 int flags9 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver9);
@@ -122,7 +122,7 @@ public final class ActionDispatcher implements Function3 {
                 composer10.skipToGroupEnd();
                 return unit;
             case 9:
-                RowScope receiver10 = (RowScope) dialog;
+                RowScope receiver10 = (RowScope) scope;
                 Composer composer11 = (Composer) composer;
                 int flags10 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver10);
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements Function3 {
                 composer11.skipToGroupEnd();
                 return unit;
             case 10:
-                RowScope receiver11 = (RowScope) dialog;
+                RowScope receiver11 = (RowScope) scope;
                 Composer composer12 = (Composer) composer;
                 int flags11 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver11);
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements Function3 {
                 composer12.skipToGroupEnd();
                 return unit;
             case 11:
-                LazyItemScope receiver12 = (LazyItemScope) dialog;
+                LazyItemScope receiver12 = (LazyItemScope) scope;
                 Composer composer13 = (Composer) composer;
                 int flags12 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver12);
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Function3 {
                 composer13.skipToGroupEnd();
                 return unit;
             case 12:
-                RowScope receiver13 = (RowScope) dialog;
+                RowScope receiver13 = (RowScope) scope;
                 Composer composer14 = (Composer) composer;
                 int flags13 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver13);
@@ -166,19 +166,19 @@ public final class ActionDispatcher implements Function3 {
                 composer14.skipToGroupEnd();
                 return unit;
             case 13:
-                LazyItemScope receiver14 = (LazyItemScope) dialog;
+                LazyItemScope receiver14 = (LazyItemScope) scope;
                 Composer composer15 = (Composer) composer;
                 int flags14 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver14);
                 if (composer15.shouldExecute((flags14 & 17) != 16, flags14 & 1)) {
-                    TextStyle shape = ((TypeScale) composer15.consume(TypeScales.localTypeScale)).shape;
-                    Texts.text("延期并提醒", null, ((ColorSet) composer15.consume(ColorSets.localColors)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, shape, composer15, 6, 0, 131066);
+                    TextStyle smallLabel = ((TypeScale) composer15.consume(TypeScales.localTypeScale)).smallLabel;
+                    Texts.text("延期并提醒", null, ((ColorSet) composer15.consume(ColorSets.localColors)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallLabel, composer15, 6, 0, 131066);
                     return unit;
                 }
                 composer15.skipToGroupEnd();
                 return unit;
             case 14:
-                RowScope receiver15 = (RowScope) dialog;
+                RowScope receiver15 = (RowScope) scope;
                 Composer composer16 = (Composer) composer;
                 int flags15 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver15);
@@ -189,7 +189,7 @@ public final class ActionDispatcher implements Function3 {
                 composer16.skipToGroupEnd();
                 return unit;
             case 15:
-                RowScope receiver16 = (RowScope) dialog;
+                RowScope receiver16 = (RowScope) scope;
                 Composer composer17 = (Composer) composer;
                 int flags16 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver16);
@@ -200,7 +200,7 @@ public final class ActionDispatcher implements Function3 {
                 composer17.skipToGroupEnd();
                 return unit;
             case 16:
-                RowScope receiver17 = (RowScope) dialog;
+                RowScope receiver17 = (RowScope) scope;
                 Composer composer18 = (Composer) composer;
                 int flags17 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver17);
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements Function3 {
                 composer18.skipToGroupEnd();
                 return unit;
             case 17:
-                RowScope receiver18 = (RowScope) dialog;
+                RowScope receiver18 = (RowScope) scope;
                 Composer composer19 = (Composer) composer;
                 int flags18 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver18);
@@ -222,7 +222,7 @@ public final class ActionDispatcher implements Function3 {
                 composer19.skipToGroupEnd();
                 return unit;
             case 18:
-                RowScope receiver19 = (RowScope) dialog;
+                RowScope receiver19 = (RowScope) scope;
                 Composer composer20 = (Composer) composer;
                 int flags19 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver19);
@@ -233,7 +233,7 @@ public final class ActionDispatcher implements Function3 {
                 composer20.skipToGroupEnd();
                 return unit;
             case 19:
-                RowScope receiver20 = (RowScope) dialog;
+                RowScope receiver20 = (RowScope) scope;
                 Composer composer21 = (Composer) composer;
                 int flags20 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver20);
@@ -244,7 +244,7 @@ public final class ActionDispatcher implements Function3 {
                 composer21.skipToGroupEnd();
                 return unit;
             case 20:
-                RowScope receiver21 = (RowScope) dialog;
+                RowScope receiver21 = (RowScope) scope;
                 Composer composer22 = (Composer) composer;
                 int flags21 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver21);
@@ -255,7 +255,7 @@ public final class ActionDispatcher implements Function3 {
                 composer22.skipToGroupEnd();
                 return unit;
             case 21:
-                RowScope receiver22 = (RowScope) dialog;
+                RowScope receiver22 = (RowScope) scope;
                 Composer composer23 = (Composer) composer;
                 int flags22 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver22);
@@ -266,7 +266,7 @@ public final class ActionDispatcher implements Function3 {
                 composer23.skipToGroupEnd();
                 return unit;
             default:
-                RowScope receiver23 = (RowScope) dialog;
+                RowScope receiver23 = (RowScope) scope;
                 Composer composer24 = (Composer) composer;
                 int flags23 = ((Integer) param).intValue();
                 Objects.requireNonNull(receiver23);

@@ -81,32 +81,32 @@ public final class ActionHandler implements Function1 {
                 }
                 case 12: {
                     NavHostController navController = (NavHostController) first;
-                    Scheduler viewModel = (Scheduler) second;
+                    AppViewModel viewModel = (AppViewModel) second;
                     Function0 callback = (Function0) third;
                     NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                     graphBuilder.getClass();
-                    jz0 homeContent = new jz0(navController, viewModel, (byte) 2);
-                    pz.q(graphBuilder, "home", null, ComposableLambdaKt.composableLambdaInstance(-1236351255, true, homeContent), 254);
-                    List eventArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("eventId", new ho0((byte) 16)));
-                    jz0 eventContent = new jz0(navController, viewModel, (byte) 0);
-                    pz.q(graphBuilder, "event/{eventId}", eventArguments, ComposableLambdaKt.composableLambdaInstance(-1489549614, true, eventContent), 252);
-                    List eventEditArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("eventId", new ho0((byte) 17)));
-                    kz0 eventEditContent = new kz0(navController, viewModel, callback, (byte) 0);
-                    pz.q(graphBuilder, "event_edit?eventId={eventId}", eventEditArguments,
+                    RouteScreen homeContent = new RouteScreen(navController, viewModel, (byte) 2);
+                    NavGraphs.composable(graphBuilder, "home", null, ComposableLambdaKt.composableLambdaInstance(-1236351255, true, homeContent), 254);
+                    List eventArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("eventId", new RouteArgument((byte) 16)));
+                    RouteScreen eventContent = new RouteScreen(navController, viewModel, (byte) 0);
+                    NavGraphs.composable(graphBuilder, "event/{eventId}", eventArguments, ComposableLambdaKt.composableLambdaInstance(-1489549614, true, eventContent), 252);
+                    List eventEditArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("eventId", new RouteArgument((byte) 17)));
+                    PermissionRouteScreen eventEditContent = new PermissionRouteScreen(navController, viewModel, callback, (byte) 0);
+                    NavGraphs.composable(graphBuilder, "event_edit?eventId={eventId}", eventEditArguments,
                             ComposableLambdaKt.composableLambdaInstance(-1916819343, true, eventEditContent), 252);
-                    jz0 tasksContent = new jz0(navController, viewModel, (byte) 1);
-                    pz.q(graphBuilder, "tasks", null, ComposableLambdaKt.composableLambdaInstance(1950878224, true, tasksContent), 254);
-                    List taskArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new ho0((byte) 18)));
-                    kz0 taskContent = new kz0(navController, viewModel, callback, (byte) 1);
-                    pz.q(graphBuilder, "task/{taskId}", taskArguments, ComposableLambdaKt.composableLambdaInstance(1523608495, true, taskContent), 252);
-                    List taskEditArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new ho0((byte) 19)));
-                    kz0 taskEditContent = new kz0(navController, viewModel, callback, (byte) 2);
-                    pz.q(graphBuilder, "task_edit?taskId={taskId}", taskEditArguments,
+                    RouteScreen tasksContent = new RouteScreen(navController, viewModel, (byte) 1);
+                    NavGraphs.composable(graphBuilder, "tasks", null, ComposableLambdaKt.composableLambdaInstance(1950878224, true, tasksContent), 254);
+                    List taskArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new RouteArgument((byte) 18)));
+                    PermissionRouteScreen taskContent = new PermissionRouteScreen(navController, viewModel, callback, (byte) 1);
+                    NavGraphs.composable(graphBuilder, "task/{taskId}", taskArguments, ComposableLambdaKt.composableLambdaInstance(1523608495, true, taskContent), 252);
+                    List taskEditArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("taskId", new RouteArgument((byte) 19)));
+                    PermissionRouteScreen taskEditContent = new PermissionRouteScreen(navController, viewModel, callback, (byte) 2);
+                    NavGraphs.composable(graphBuilder, "task_edit?taskId={taskId}", taskEditArguments,
                             ComposableLambdaKt.composableLambdaInstance(1096338766, true, taskEditContent), 252);
-                    kz0 settingsContent = new kz0(navController, viewModel, callback, (byte) 3);
-                    pz.q(graphBuilder, "settings", null, ComposableLambdaKt.composableLambdaInstance(669069037, true, settingsContent), 254);
-                    jz0 backupContent = new jz0(navController, viewModel, (byte) 3);
-                    pz.q(graphBuilder, "backup", null, ComposableLambdaKt.composableLambdaInstance(241799308, true, backupContent), 254);
+                    PermissionRouteScreen settingsContent = new PermissionRouteScreen(navController, viewModel, callback, (byte) 3);
+                    NavGraphs.composable(graphBuilder, "settings", null, ComposableLambdaKt.composableLambdaInstance(669069037, true, settingsContent), 254);
+                    RouteScreen backupContent = new RouteScreen(navController, viewModel, (byte) 3);
+                    NavGraphs.composable(graphBuilder, "backup", null, ComposableLambdaKt.composableLambdaInstance(241799308, true, backupContent), 254);
                     return unit;
                 }
             }

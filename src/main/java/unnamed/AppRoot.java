@@ -15,23 +15,23 @@ import kotlin.jvm.functions.Function2;
 
 // The app's root: the navigation graph, and the destination a notification, widget or link asked for.
 public final class AppRoot {
-    public static void root(Scheduler scheduler, MutableState pending, Function0 onRequestPermission, Composer composer, int changed) {
+    public static void root(AppViewModel viewModel, MutableState pending, Function0 onRequestPermission, Composer composer, int changed) {
         composer.startReplaceGroup(1094322581);
         NavHostController nav = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
         Object graph = composer.rememberedValue();
         if (graph == Composer.Companion.getEmpty()) {
-            graph = new ActionHandler(nav, scheduler, onRequestPermission, (byte) 12);
+            graph = new ActionHandler(nav, viewModel, onRequestPermission, (byte) 12);
             composer.updateRememberedValue(graph);
         }
         NavHostKt.NavHost(nav, "home", null, null, null, null, null, null, null, null, (Function1) graph, composer, 0, 0, 1020);
         EffectsKt.LaunchedEffect(pending.getValue(), new SuspendWorker(pending, nav, pending, null, (byte) 3), composer, 0);
         composer.startReplaceGroup(1094322582);
-        if (scheduler.saveFailed.getValue() != null) {
+        if (viewModel.saveFailed.getValue() != null) {
             Function0 dismiss = () -> {
-                scheduler.saveFailed.setValue(null);
+                viewModel.saveFailed.setValue(null);
                 return Unit.INSTANCE;
             };
-            String message = (String) scheduler.saveFailed.getValue();
+            String message = (String) viewModel.saveFailed.getValue();
             ScreenKit.alert(dismiss, EventScreens.button(dismiss, new ComposeSlotLambda((byte) 17)), null, new SettingsDialogContent((byte) 12),
                 (c, ch) -> TaskEditors.label(message, c), composer, 0);
         }

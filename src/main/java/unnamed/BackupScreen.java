@@ -53,7 +53,7 @@ public final class BackupScreen {
         }
     }
 
-    public static void show(NavHostController nav, Scheduler scheduler, Composer composer) {
+    public static void show(NavHostController nav, AppViewModel viewModel, Composer composer) {
         composer.startReplaceGroup(241799308);
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         SharedPreferences prefs = context.getSharedPreferences("backup", Context.MODE_PRIVATE);
@@ -65,19 +65,19 @@ public final class BackupScreen {
         MutableState beforeImport = CommonUtils.rememberState(composer, null);
         ManagedActivityResultLauncher exportJson = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/json"),
             uri -> {
-                write(context, uri, BirthdayBackup.encodeJson(scheduler.snapshot()), error);
+                write(context, uri, BirthdayBackup.encodeJson(viewModel.snapshot()), error);
                 return Unit.INSTANCE;
             }, composer, 0);
         ManagedActivityResultLauncher exportCsv = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("text/csv"),
             uri -> {
-                write(context, uri, BirthdayBackup.exportCsv(scheduler.snapshot()), error);
+                write(context, uri, BirthdayBackup.exportCsv(viewModel.snapshot()), error);
                 return Unit.INSTANCE;
             }, composer, 0);
         ManagedActivityResultLauncher importFile = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
             uri -> {
                 if (uri == null) return Unit.INSTANCE;
                 busy.setValue(Boolean.TRUE);
-                Deferred read = BuildersKt.async(ViewModelKt.getViewModelScope(scheduler), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                Deferred read = BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new SuspendWorker(context, uri, null, (byte) 0));
                 read.invokeOnCompletion(cause -> {
                     busy.setValue(Boolean.FALSE);
@@ -92,7 +92,7 @@ public final class BackupScreen {
                 });
                 return Unit.INSTANCE;
             }, composer, 0);
-        File before = Scheduler.beforeImportFile(context);
+        File before = AppViewModel.beforeImportFile(context);
         Function1 items = arg -> {
             LazyListScope list = (LazyListScope) arg;
             CommonUtils.item(list, "export", -286129571, action(() -> {
@@ -103,7 +103,7 @@ public final class BackupScreen {
                 exportCsv.launch("重要的日子.csv");
                 return Unit.INSTANCE;
             }, new ComposeSlotLambda((byte) 3)));
-            CommonUtils.item(list, "share", -286129573, action(new BirthdayActionTask(context, scheduler, prefs, busy, (byte) 3), new ComposeSlotLambda((byte) 4)));
+            CommonUtils.item(list, "share", -286129573, action(new BirthdayActionTask(context, viewModel, prefs, busy, (byte) 3), new ComposeSlotLambda((byte) 4)));
             CommonUtils.item(list, "import", -286129574, action(() -> {
                 importFile.launch(new String[]{"application/json", "text/plain", "application/octet-stream"});
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class BackupScreen {
         ScreenKit.scaffold(new SettingsDialogContent((byte) 4), null, EventScreens.backButton(EventScreens.back(nav), (byte) 10),
             new Function3[0], null, (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
-                    new SpacedArrangement(8.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
+                    new SpacedArrangement(8.0F, new StartAlignment((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         BirthdaySnapshot pending = (BirthdaySnapshot) imported.getValue();
@@ -132,8 +132,8 @@ public final class BackupScreen {
             };
             Function2 choices = (c, ch) -> {
                 ScreenKit.column(SizeModifiers.fillMaxWidth, 4.0F, (column, c2, ch2) -> {
-                    new BirthdayContentLambda((byte) 0, 0, scheduler, pending, imported, error).invoke(c2, 0);
-                    EventScreens.button(new ClockLambda(replacing, (byte) 16), new ComposeSlotLambda((byte) 8)).invoke(c2, 0);
+                    new BirthdayContentLambda((byte) 0, 0, viewModel, pending, imported, error).invoke(c2, 0);
+                    EventScreens.button(new OpenAction(replacing, (byte) 16), new ComposeSlotLambda((byte) 8)).invoke(c2, 0);
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -149,7 +149,7 @@ public final class BackupScreen {
             };
             Function0 replace = () -> {
                 replacing.setValue(Boolean.FALSE);
-                CommonUtils.applySnapshot(scheduler, pending, true, new StateLambda(imported, (byte) 9), new ErrorLambda(error, (byte) 1));
+                CommonUtils.applySnapshot(viewModel, pending, true, new StateLambda(imported, (byte) 9), new ErrorLambda(error, (byte) 1));
                 return Unit.INSTANCE;
             };
             ScreenKit.alert(cancel, EventScreens.button(replace, new ComposeSlotLambda((byte) 9)), EventScreens.button(cancel, new ComposeSlotLambda((byte) 10)),
@@ -159,7 +159,7 @@ public final class BackupScreen {
         composer.startReplaceGroup(94550151);
         if ((Boolean) restoring.getValue() && beforeImport.getValue() != null) {
             Function0 cancel = new StateAction(restoring, (byte) 12);
-            ScreenKit.alert(cancel, new BirthdayContentLambda(scheduler, restoring, beforeImport, error), EventScreens.button(cancel, new ComposeSlotLambda((byte) 12)),
+            ScreenKit.alert(cancel, new BirthdayContentLambda(viewModel, restoring, beforeImport, error), EventScreens.button(cancel, new ComposeSlotLambda((byte) 12)),
                 null, new SettingsDialogContent((byte) 7), composer, 0);
         }
         composer.endReplaceGroup();

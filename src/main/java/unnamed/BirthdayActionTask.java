@@ -48,54 +48,54 @@ public final class BirthdayActionTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 1: {
-                Scheduler scheduler = (Scheduler) this.first;
+                AppViewModel viewModel = (AppViewModel) this.first;
                 BirthdaySnapshot snapshot = (BirthdaySnapshot) this.second;
-                MutableState savedState = (MutableState) this.third;
-                MutableState errorMsg = (MutableState) this.fourth;
+                MutableState imported = (MutableState) this.third;
+                MutableState importError = (MutableState) this.fourth;
 
                 CommonUtils.applySnapshot(
-                        scheduler,
+                        viewModel,
                         snapshot,
                         false,
-                        new StateLambda(savedState, (byte) 9),
-                        new ErrorLambda(errorMsg, (byte) 1)
+                        new StateLambda(imported, (byte) 9),
+                        new ErrorLambda(importError, (byte) 1)
                 );
                 return Unit.INSTANCE;
             }
 
             case 2: {
-                MutableState isLoading = (MutableState) this.first;
-                MutableState savedState = (MutableState) this.second;
-                Scheduler scheduler = (Scheduler) this.third;
-                MutableState errorMsg = (MutableState) this.fourth;
+                MutableState restoring = (MutableState) this.first;
+                MutableState beforeImport = (MutableState) this.second;
+                AppViewModel viewModel = (AppViewModel) this.third;
+                MutableState restoreError = (MutableState) this.fourth;
 
-                isLoading.setValue(Boolean.FALSE);
-                BirthdaySnapshot snapshot = (BirthdaySnapshot) savedState.getValue();
+                restoring.setValue(Boolean.FALSE);
+                BirthdaySnapshot snapshot = (BirthdaySnapshot) beforeImport.getValue();
                 if (snapshot != null) {
                     CommonUtils.applySnapshot(
-                            scheduler,
+                            viewModel,
                             snapshot,
                             true,
-                            new StateLambda(savedState, (byte) 10),
-                            new ErrorLambda(errorMsg, (byte) 2)
+                            new StateLambda(beforeImport, (byte) 10),
+                            new ErrorLambda(restoreError, (byte) 2)
                     );
                     // a restore uses up its point: none is left until the next import
-                    if (savedState.getValue() == null) Scheduler.beforeImportFile(scheduler.getApplication()).delete();
+                    if (beforeImport.getValue() == null) AppViewModel.beforeImportFile(viewModel.getApplication()).delete();
                 }
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 Context context = (Context) this.first;
-                Scheduler scheduler = (Scheduler) this.second;
+                AppViewModel viewModel = (AppViewModel) this.second;
                 SharedPreferences prefs = (SharedPreferences) this.third;
-                MutableState isLoading = (MutableState) this.fourth;
+                MutableState busy = (MutableState) this.fourth;
 
                 Unit result = Unit.INSTANCE;
-                BirthdaySnapshot snapshot = (BirthdaySnapshot) scheduler.uiState.snapshot.getValue();
+                BirthdaySnapshot snapshot = (BirthdaySnapshot) viewModel.uiState.snapshot.getValue();
 
                 // receives whether sharing the backup succeeded
-                ResultCallback callback = new ResultCallback(prefs, isLoading, (byte) 5);
+                ResultCallback callback = new ResultCallback(prefs, busy, (byte) 5);
 
                 Object outcome;
                 try {
@@ -112,16 +112,15 @@ public final class BirthdayActionTask implements Function0 {
                     String authority = context.getPackageName() + ".fileprovider";
                     Uri uri = FileProvider.getUriForFile(context, authority, jsonFile);
 
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("application/json");
-                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
-                    shareIntent.addFlags(1 /* FLAG_GRANT_READ_URI_PERMISSION */);
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     Intent chooser = Intent.createChooser(shareIntent, "分享完整备份");
                     context.startActivity(chooser);
 
-                    Boolean success = Boolean.TRUE;
-                    callback.invoke(success);
+                    callback.invoke(Boolean.TRUE);
                     outcome = result;
                 } catch (Throwable t) {
                     outcome = new Failure(t);
@@ -134,12 +133,12 @@ public final class BirthdayActionTask implements Function0 {
             }
 
             case 5: {
-                Scheduler scheduler = (Scheduler) this.first;
+                AppViewModel viewModel = (AppViewModel) this.first;
                 TimePickerState timePickerState = (TimePickerState) this.second;
-                MutableState savedSnapshot = (MutableState) this.third;
-                MutableState isOpen = (MutableState) this.fourth;
+                MutableState snapshotState = (MutableState) this.third;
+                MutableState picking = (MutableState) this.fourth;
 
-                BirthdaySnapshot snapshot = (BirthdaySnapshot) savedSnapshot.getValue();
+                BirthdaySnapshot snapshot = (BirthdaySnapshot) snapshotState.getValue();
                 ReminderSettings newSettings = ReminderSettings.copy(
                         snapshot.settings,
                         null,
@@ -147,41 +146,40 @@ public final class BirthdayActionTask implements Function0 {
                         timePickerState.getMinute(),
                         1
                 );
-                scheduler.updateSettings(newSettings);
-                isOpen.setValue(Boolean.FALSE);
+                viewModel.updateSettings(newSettings);
+                picking.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
             case 6: {
-                DatePickerState result = (DatePickerState) this.first;
+                DatePickerState datePickerState = (DatePickerState) this.first;
                 ZoneId zoneId = (ZoneId) this.second;
-                MutableState date1 = (MutableState) this.third;
-                MutableState loading1 = (MutableState) this.fourth;
+                MutableState pickedDate = (MutableState) this.third;
+                MutableState dateVisible = (MutableState) this.fourth;
 
-                Number epochMillis = result.getSelectedDateMillis();
+                Number epochMillis = datePickerState.getSelectedDateMillis();
                 if (epochMillis != null) {
-                    LocalDate ldt1 = Instant.ofEpochMilli(epochMillis.longValue())
+                    LocalDate date = Instant.ofEpochMilli(epochMillis.longValue())
                             .atZone(zoneId)
                             .toLocalDate();
-                    date1.setValue(ldt1);
+                    pickedDate.setValue(date);
                 }
-                loading1.setValue(Boolean.FALSE);
+                dateVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
             case 7: {
                 TimePickerState timePickerState = (TimePickerState) this.first;
-                Function1 block = (Function1) this.second;
+                Function1 onPicked = (Function1) this.second;
                 ZoneId zoneId = (ZoneId) this.third;
-                MutableState date = (MutableState) this.fourth;
+                MutableState pickedDate = (MutableState) this.fourth;
 
-                LocalDate ld = (LocalDate) date.getValue();
-                LocalTime lt = LocalTime.of(timePickerState.getHour(), timePickerState.getMinute());
-                LocalDateTime ldt = LocalDateTime.of(ld, lt);
-                ZoneId z = zoneId;
-                Instant instant = ldt.atZone(z).toInstant();
+                LocalDate date = (LocalDate) pickedDate.getValue();
+                LocalTime time = LocalTime.of(timePickerState.getHour(), timePickerState.getMinute());
+                LocalDateTime dateTime = LocalDateTime.of(date, time);
+                Instant instant = dateTime.atZone(zoneId).toInstant();
                 Long epochMillis = instant.toEpochMilli();
-                block.invoke(epochMillis);
+                onPicked.invoke(epochMillis);
                 return Unit.INSTANCE;
             }
 

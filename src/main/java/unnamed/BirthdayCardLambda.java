@@ -11,70 +11,67 @@ import kotlin.jvm.functions.Function3;
 
 public final class BirthdayCardLambda implements Function3 {
     public final Birthday birthday;
-    public final int cardIndex;
-    public final MutableState selectedDate;
-    public final Scheduler scope;
-    public final String label;
-    public final MutableState nameState;
-    public final MutableState dateState;
+    public final int typeOrdinal;
+    public final MutableState deleting;
+    public final AppViewModel viewModel;
+    public final String message;
+    public final MutableState shown;
+    public final MutableState yearText;
 
-    public BirthdayCardLambda(Birthday birthday, int cardIndex,
-                               MutableState selectedDate,
-                               Scheduler scope, String label,
-                               MutableState nameState,
-                               MutableState dateState) {
+    public BirthdayCardLambda(Birthday birthday, int typeOrdinal,
+                               MutableState deleting,
+                               AppViewModel viewModel, String message,
+                               MutableState shown,
+                               MutableState yearText) {
         this.birthday = birthday;
-        this.cardIndex = cardIndex;
-        this.selectedDate = selectedDate;
-        this.scope = scope;
-        this.label = label;
-        this.nameState = nameState;
-        this.dateState = dateState;
+        this.typeOrdinal = typeOrdinal;
+        this.deleting = deleting;
+        this.viewModel = viewModel;
+        this.message = message;
+        this.shown = shown;
+        this.yearText = yearText;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        PaddingValues borderColorProvider = (PaddingValues) p1;
+        PaddingValues padding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
         if ((changed & 6) == 0) {
-            changed |= composer.changed(borderColorProvider) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
 
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            Modifier borderedCard = UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, borderColorProvider);
+            Modifier modifier = UiHelpers.applyPadding(SizeModifiers.fillMaxWidth, padding);
 
-            Insets startPadding = new Insets(20.0f, 20.0f, 20.0f, 20.0f);
+            Insets contentPadding = new Insets(20.0f, 20.0f, 20.0f, 20.0f);
 
-            float borderWidth = 16.0f;
-            Log2 borderColorBrush = new Log2((byte) 0);
-            SpacedArrangement shape = new SpacedArrangement(borderWidth, borderColorBrush);
+            SpacedArrangement arrangement = new SpacedArrangement(16.0f, new StartAlignment((byte) 0));
 
-            // the click handler is remembered and rebuilt only when a captured value changes
+            // the list's items are remembered and rebuilt only when a captured value changes
             boolean inputsChanged = composer.changedInstance(birthday)
-                    | composer.changed(cardIndex)
-                    | composer.changed(selectedDate)
-                    | composer.changedInstance(scope)
-                    | composer.changed(label);
-            Object clickHandler = composer.rememberedValue();
-            if (inputsChanged || clickHandler == Composer.Companion.getEmpty()) {
-                CardClickLambda fillModifier = new CardClickLambda(nameState, birthday, cardIndex,
-                        dateState, selectedDate, scope, label);
-                composer.updateRememberedValue(fillModifier);
-                clickHandler = fillModifier;
+                    | composer.changed(typeOrdinal)
+                    | composer.changed(deleting)
+                    | composer.changedInstance(viewModel)
+                    | composer.changed(message);
+            Object items = composer.rememberedValue();
+            if (inputsChanged || items == Composer.Companion.getEmpty()) {
+                items = new DetailItems(shown, birthday, typeOrdinal,
+                        yearText, deleting, viewModel, message);
+                composer.updateRememberedValue(items);
             }
 
             LazyLists.column(
-                    borderedCard,
+                    modifier,
                     null,
-                    startPadding,
-                    shape,
+                    contentPadding,
+                    arrangement,
                     null,
                     null,
                     false,
                     null,
-                    (Function1) clickHandler,
+                    (Function1) items,
                     composer,
                     24960
             );

@@ -97,7 +97,7 @@ public final class BirthdayContent implements Function3 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-               MeasurePolicy measureRule = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, new Log2((byte)0)), NodeProperties.start, composer, 6);
+               MeasurePolicy measureRule = ColumnKt.columnMeasurePolicy(new SpacedArrangement(4.0F, new StartAlignment((byte)0)), NodeProperties.start, composer, 6);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -36,9 +36,9 @@ public final class BirthdayViews {
     }
 
     // One day in the home list: name, type and relationship, the original date, and the countdown.
-    public static void birthdayRow(Scheduler scheduler, Birthday birthday, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+    public static void birthdayRow(AppViewModel viewModel, Birthday birthday, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1190335203);
-        LocalDate today = scheduler.today;
+        LocalDate today = viewModel.today;
         ScreenKit.card(onClick, onLongClick, (scope, inner, ch) -> {
             TypeScale type = (TypeScale) inner.consume(TypeScales.localTypeScale);
             ColorSet colors = (ColorSet) inner.consume(ColorSets.localColors);
@@ -53,7 +53,7 @@ public final class BirthdayViews {
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BirthdayContentLambda((byte) 4, changed, scheduler, birthday, onClick, onLongClick));
+            scope.updateScope(new BirthdayContentLambda((byte) 4, changed, viewModel, birthday, onClick, onLongClick));
         }
     }
 
@@ -72,11 +72,11 @@ public final class BirthdayViews {
     }
 
     // When the reminders of the occurrence on that date will come.
-    public static void occurrenceDetails(Birthday birthday, Scheduler scheduler, LocalDate date, Composer composer, int changed) {
+    public static void occurrenceDetails(Birthday birthday, AppViewModel viewModel, LocalDate date, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(1213465061);
         ArrayList offsets = new ArrayList(birthday.reminderOffsets);
         Collections.sort(offsets, Collections.reverseOrder());
-        int minutes = ReminderScheduler.reminderMinutes(birthday, scheduler.snapshot().settings);
+        int minutes = ReminderScheduler.reminderMinutes(birthday, viewModel.snapshot().settings);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M 月 d 日 HH:mm");
         for (Object offset : offsets) {
             int days = (Integer) offset;
@@ -87,14 +87,14 @@ public final class BirthdayViews {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((cc, ch) -> {
-                occurrenceDetails(birthday, scheduler, date, cc, 1);
+                occurrenceDetails(birthday, viewModel, date, cc, 1);
                 return Unit.INSTANCE;
             });
         }
     }
 
     // A screen with only a message, such as a day that no longer exists, and the way back.
-    public static void messageScreen(Scheduler scheduler, String message, Function0 onBack, Function0 onAction, Composer composer, int changed) {
+    public static void messageScreen(AppViewModel viewModel, String message, Function0 onBack, Function0 onAction, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1640210383);
         ScreenKit.column(Helpers.padding(SizeModifiers.fillMaxWidth, 24.0F), 12.0F, (scope, inner, ch) -> {
             Texts.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262142);
@@ -103,7 +103,7 @@ public final class BirthdayViews {
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BirthdayContentLambda((byte) 6, changed, scheduler, message, onBack, onAction));
+            scope.updateScope(new BirthdayContentLambda((byte) 6, changed, viewModel, message, onBack, onAction));
         }
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class CommonUtils {
     // Applies an imported snapshot (merged, or replacing everything) and reports the outcome to one of the callbacks.
-    public static void applySnapshot(Scheduler scheduler, BirthdaySnapshot snapshot, boolean replace, Function1 onSuccess, Function1 onError) {
+    public static void applySnapshot(AppViewModel viewModel, BirthdaySnapshot snapshot, boolean replace, Function1 onSuccess, Function1 onError) {
         try {
-            scheduler.applySnapshot(snapshot, replace);
+            viewModel.applySnapshot(snapshot, replace);
         } catch (Exception e) {
             onError.invoke(e);
             return;

@@ -43,7 +43,6 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte k = this.kind;
-        int sameFlag = 2;
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -57,24 +56,24 @@ public final class ComposeLambda implements Function3 {
                 {
                     ZoneId timeZone = (ZoneId) firstValue;
                     String label = (String) secondValue;
-                    MutableState refreshTrigger = (MutableState) fourthValue;
+                    MutableState snapshot = (MutableState) fourthValue;
                     MutableState now = (MutableState) thirdValue;
                     PaddingValues padding = (PaddingValues) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     padding.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(padding) ? 4 : sameFlag;
+                        changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier contentModifier = UiHelpers.applyPadding(SizeModifiers.fillSize, padding);
                         Insets insets = new Insets(20.0F, 20.0F, 20.0F, 20.0F);
-                        Log2 log2 = new Log2((byte) 0);
-                        SpacedArrangement arrangement = new SpacedArrangement(16.0F, log2);
+                        StartAlignment alignment = new StartAlignment((byte) 0);
+                        SpacedArrangement arrangement = new SpacedArrangement(16.0F, alignment);
                         boolean inputsChanged = composer.changedInstance(timeZone) | composer.changed(label);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new CaptureLambda(label, refreshTrigger, timeZone, now);
+                            remembered = new ReminderScheduleItems(label, snapshot, timeZone, now);
                             composer.updateRememberedValue(remembered);
                         }
                         LazyLists.column(contentModifier, null, insets, arrangement, null, null, false, null, (Function1) remembered, composer, 24960);
@@ -85,17 +84,17 @@ public final class ComposeLambda implements Function3 {
                 }
             case 3:
                 {
-                    Scheduler scheduler = (Scheduler) firstValue;
-                    String string = (String) secondValue;
-                    MutableState refreshTrigger = (MutableState) fourthValue;
-                    MutableState now = (MutableState) thirdValue;
+                    AppViewModel viewModel = (AppViewModel) firstValue;
+                    String problem = (String) secondValue;
+                    MutableState draft = (MutableState) fourthValue;
+                    MutableState yearText = (MutableState) thirdValue;
                     ColumnScope scope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Composables.section("保存后的效果", null,
-                                ComposableLambdaKt.rememberComposableLambda(-1974496131, true, new BirthdayContentLambda(scheduler, string, refreshTrigger, now, (byte) 3), composer, 54), composer, 390, 2);
+                                ComposableLambdaKt.rememberComposableLambda(-1974496131, true, new BirthdayContentLambda(viewModel, problem, draft, yearText, (byte) 3), composer, 54), composer, 390, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,7 +102,7 @@ public final class ComposeLambda implements Function3 {
                 }
             case 4:
                 {
-                    Scheduler scheduler = (Scheduler) firstValue;
+                    AppViewModel viewModel = (AppViewModel) firstValue;
                     QuickTask task = (QuickTask) secondValue;
                     Function0 onAction = (Function0) thirdValue;
                     MutableState menuState = (MutableState) fourthValue;
@@ -112,8 +111,8 @@ public final class ComposeLambda implements Function3 {
                     int changed = (Integer) p3;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Log2 log2 = new Log2((byte) 0);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, log2), NodeProperties.centerVertically, composer, 6);
+                        StartAlignment alignment = new StartAlignment((byte) 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, alignment), NodeProperties.centerVertically, composer, 6);
                         int hash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifiers = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -128,25 +127,25 @@ public final class ComposeLambda implements Function3 {
                         NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                         Integer hashValue = hash;
                         NodeUpdater.set(NodeProperties.keyHashSetter, composer, hashValue);
-                        NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(NodeProperties.modifierSetter, composer, modifiers);
-                        boolean firstChanged = composer.changedInstance(scheduler) | composer.changedInstance(task) | composer.changed(onAction);
+                        NodeUpdater.applyKeyHash(composer);
+                        boolean firstChanged = composer.changedInstance(viewModel) | composer.changedInstance(task) | composer.changed(onAction);
                         Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new TaskLambda(scheduler, task, onAction, (byte) 0);
+                            firstAction = new TaskLambda(viewModel, task, onAction, (byte) 0);
                             composer.updateRememberedValue(firstAction);
                         }
                         Widgets.textButton((Function0) firstAction, null, false, null, null, null, ComposeSingletons.firstMenuLabel, composer, 805306368, 510);
-                        boolean secondChanged = composer.changedInstance(scheduler) | composer.changedInstance(task) | composer.changed(onAction);
+                        boolean secondChanged = composer.changedInstance(viewModel) | composer.changedInstance(task) | composer.changed(onAction);
                         Object secondAction = composer.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new TaskLambda(scheduler, task, onAction, (byte) 1);
+                            secondAction = new TaskLambda(viewModel, task, onAction, (byte) 1);
                             composer.updateRememberedValue(secondAction);
                         }
                         Widgets.textButton((Function0) secondAction, null, false, null, null, null, ComposeSingletons.secondMenuLabel, composer, 805306368, 510);
                         Object thirdAction = composer.rememberedValue();
                         if (thirdAction == empty) {
-                            thirdAction = new ClockLambda(menuState, (byte) 16);
+                            thirdAction = new OpenAction(menuState, (byte) 16);
                             composer.updateRememberedValue(thirdAction);
                         }
                         Widgets.textButton((Function0) thirdAction, null, false, null, null, null, ComposeSingletons.thirdMenuLabel, composer, 805306374, 510);

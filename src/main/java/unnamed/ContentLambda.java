@@ -49,7 +49,7 @@ public final class ContentLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Function2 label = ComposeSingletons.buttonLabel;
-                    UiHelpers.textButton(content, null, false, null, null, label, composer, 1572864, 62);
+                    UiHelpers.iconButton(content, null, false, null, null, label, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class ContentLambda implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Function2 label = ComposeSingletons.textButtonLabel;
-                    UiHelpers.textButton(content, null, false, null, null, label, composer, 1572864, 62);
+                    UiHelpers.iconButton(content, null, false, null, null, label, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -29,10 +29,9 @@ public final class ContinuationAction implements Function1 {
                 case 8: {
                     MutableState task = (MutableState) this.first;
                     MutableState visible = (MutableState) this.second;
-                    long longValue = (Long) arg1;
-                    QuickTask value = (QuickTask) task.getValue();
-                    int defaults = TimeValue.DEFAULT;
-                    task.setValue(QuickTask.copy(value, null, null, TimeValue.of(longValue), false, null, 119));
+                    long millis = (Long) arg1;
+                    QuickTask current = (QuickTask) task.getValue();
+                    task.setValue(QuickTask.copy(current, null, null, TimeValue.of(millis), false, null, 119));
                     visible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function3;
 
 // The day's detail (event/{eventId}) and the editor that adds or changes a day (event_edit?eventId=).
 public final class EventScreens {
-    public static Birthday find(Scheduler scheduler, String id) {
+    public static Birthday find(AppViewModel viewModel, String id) {
         if (id == null) return null;
-        for (Object item : scheduler.snapshot().birthdays) {
+        for (Object item : viewModel.snapshot().birthdays) {
             if (((Birthday) item).id.equals(id)) return (Birthday) item;
         }
         return null;
@@ -58,7 +58,7 @@ public final class EventScreens {
 
     static Function2 backButton(Function0 onBack, byte kind) {
         return (c, ch) -> {
-            UiHelpers.textButton(onBack, null, false, null, null, new SettingsDialogContent(kind), (Composer) c, 0, 30);
+            UiHelpers.iconButton(onBack, null, false, null, null, new SettingsDialogContent(kind), (Composer) c, 0, 30);
             return Unit.INSTANCE;
         };
     }
@@ -70,13 +70,13 @@ public final class EventScreens {
         };
     }
 
-    public static void detail(NavHostController nav, Scheduler scheduler, String eventId, Composer composer) {
+    public static void detail(NavHostController nav, AppViewModel viewModel, String eventId, Composer composer) {
         composer.startReplaceGroup(-1489549614);
-        Birthday birthday = find(scheduler, eventId);
+        Birthday birthday = find(viewModel, eventId);
         Function0 onBack = back(nav);
         if (birthday == null) {
             composer.startReplaceGroup(-1489549615);
-            BirthdayViews.messageScreen(scheduler, "这个重要日子已不存在。", onBack, onBack, composer, 0);
+            BirthdayViews.messageScreen(viewModel, "这个重要日子已不存在。", onBack, onBack, composer, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
@@ -91,9 +91,9 @@ public final class EventScreens {
         };
         Function0 pin = () -> {
             try {
-                scheduler.saveBirthday(Birthday.copy(birthday, null, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, !birthday.isPinned, null, 393215));
+                viewModel.saveBirthday(Birthday.copy(birthday, null, null, 0, 0, null, false, null, null, null, null, null, null, null, null, null, false, !birthday.isPinned, null, 393215));
             } catch (IOException e) {
-                scheduler.failed(e);
+                viewModel.failed(e);
             }
             return Unit.INSTANCE;
         };
@@ -102,7 +102,7 @@ public final class EventScreens {
                 Widgets.textButton(pin, null, false, null, null, null, new BirthdayContent(birthday, (byte) 0), (Composer) c, 805306368, 510);
                 return Unit.INSTANCE;
             }},
-            null, new BirthdayCardLambda(birthday, birthday.eventType.ordinal(), deleting, scheduler, null, shown, yearText), composer, 0);
+            null, new BirthdayCardLambda(birthday, birthday.eventType.ordinal(), deleting, viewModel, null, shown, yearText), composer, 0);
         composer.startReplaceGroup(94494749);
         if ((Boolean) deleting.getValue()) {
             Function0 cancel = () -> {
@@ -112,9 +112,9 @@ public final class EventScreens {
             Function0 delete = () -> {
                 deleting.setValue(Boolean.FALSE);
                 try {
-                    scheduler.deleteBirthday(birthday.id);
+                    viewModel.deleteBirthday(birthday.id);
                 } catch (IOException e) {
-                    scheduler.failed(e);
+                    viewModel.failed(e);
                     return Unit.INSTANCE;
                 }
                 nav.popBackStack();
@@ -144,12 +144,12 @@ public final class EventScreens {
         draft.setValue(value);
     }
 
-    public static void editor(NavHostController nav, Scheduler scheduler, String eventId, Composer composer) {
+    public static void editor(NavHostController nav, AppViewModel viewModel, String eventId, Composer composer) {
         composer.startReplaceGroup(-1916819343);
-        Birthday original = find(scheduler, eventId);
-        LocalDate today = scheduler.today;
-        BirthdaySnapshot snapshot = scheduler.snapshot();
-        Birthday fresh = (Birthday) CommonUtils.rememberState(composer, new Birthday(Traversal.newId(), "", CalendarSystem.solar, today.getMonthValue(), today.getDayOfMonth(), null, false,
+        Birthday original = find(viewModel, eventId);
+        LocalDate today = viewModel.today;
+        BirthdaySnapshot snapshot = viewModel.snapshot();
+        Birthday fresh = (Birthday) CommonUtils.rememberState(composer, new Birthday(Ids.newId(), "", CalendarSystem.solar, today.getMonthValue(), today.getDayOfMonth(), null, false,
             LeapRule.regularMonth, "", "", new LinkedHashSet(snapshot.settings.defaultOffsets), EventType.birthday, "", EventRepeat.annual, null, DisplayMode.countdown, false, false, null)).getValue();
         Birthday initial = original != null ? original : fresh;
         MutableState draft = CommonUtils.rememberState(composer, initial);
@@ -175,10 +175,10 @@ public final class EventScreens {
             error.setValue(message);
             if (message != null) return Unit.INSTANCE;
             try {
-                scheduler.saveBirthday(current);
+                viewModel.saveBirthday(current);
                 nav.popBackStack();
             } catch (IOException e) {
-                scheduler.failed(e);
+                viewModel.failed(e);
             }
             return Unit.INSTANCE;
         };
@@ -281,7 +281,7 @@ public final class EventScreens {
                         new ComposeSlotLambda((byte) 24).invoke(column, inner, 0);
                     }
                     inner.endReplaceGroup();
-                    new ComposeLambda(scheduler, problem, draft, yearText, (byte) 3).invoke(column, inner, 0);
+                    new ComposeLambda(viewModel, problem, draft, yearText, (byte) 3).invoke(column, inner, 0);
                     return Unit.INSTANCE;
                 }, (Composer) c, 0);
                 return Unit.INSTANCE;
@@ -292,7 +292,7 @@ public final class EventScreens {
         ScreenKit.scaffold(title, null, backButton(onBack, (byte) 9), new Function3[]{new ContentLambda(save, (byte) 5)}, null,
             (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
-                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
+                    new SpacedArrangement(16.0F, new StartAlignment((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         composer.startReplaceGroup(94494750);

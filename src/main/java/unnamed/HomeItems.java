@@ -29,16 +29,16 @@ public final class HomeItems implements Function1 {
     public static final List SORTS = List.of("最近发生", "累计天数", "名称");
 
     public final NavHostController nav;
-    public final Scheduler scheduler;
+    public final AppViewModel viewModel;
     public final MutableState query;
     public final MutableState typeFilter;
     public final MutableState typeMenu;
     public final MutableState sortMode;
     public final MutableState sortMenu;
 
-    public HomeItems(NavHostController nav, Scheduler scheduler, MutableState query, MutableState typeFilter, MutableState typeMenu, MutableState sortMode, MutableState sortMenu) {
+    public HomeItems(NavHostController nav, AppViewModel viewModel, MutableState query, MutableState typeFilter, MutableState typeMenu, MutableState sortMode, MutableState sortMenu) {
         this.nav = nav;
-        this.scheduler = scheduler;
+        this.viewModel = viewModel;
         this.query = query;
         this.typeFilter = typeFilter;
         this.typeMenu = typeMenu;
@@ -87,7 +87,7 @@ public final class HomeItems implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         LazyListScope scope = (LazyListScope) arg;
-        BirthdaySnapshot snapshot = this.scheduler.snapshot();
+        BirthdaySnapshot snapshot = this.viewModel.snapshot();
         Function0 addDay = () -> {
             this.nav.navigate("event_edit", null, null);
             return Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class HomeItems implements Function1 {
             }, (Composer) c, 0);
             return Unit.INSTANCE;
         });
-        List days = visibleDays(snapshot.birthdays, (String) this.query.getValue(), (String) this.typeFilter.getValue(), this.sortMode, this.scheduler.today);
+        List days = visibleDays(snapshot.birthdays, (String) this.query.getValue(), (String) this.typeFilter.getValue(), this.sortMode, this.viewModel.today);
         if (days.isEmpty()) {
             CommonUtils.item(scope, "none", 1203383313, new ActionDispatcher((byte) 11));
             return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class HomeItems implements Function1 {
                 return Unit.INSTANCE;
             };
             CommonUtils.item(scope, birthday.id, 562139471, (itemScope, c, ch) -> {
-                BirthdayViews.birthdayRow(this.scheduler, birthday, open, edit, (Composer) c, 0);
+                BirthdayViews.birthdayRow(this.viewModel, birthday, open, edit, (Composer) c, 0);
                 return Unit.INSTANCE;
             });
         }

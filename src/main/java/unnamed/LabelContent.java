@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function3;
 public final class LabelContent implements Function3 {
     public final byte variant;
     public final String text;
-    public final Function2 icon;
+    public final Function2 content;
     public final String subtitle;
 
-    public LabelContent(String text, Function2 icon, String subtitle, byte variant) {
+    public LabelContent(String text, Function2 content, String subtitle, byte variant) {
         this.variant = variant;
         this.text = text;
-        this.icon = icon;
+        this.content = content;
         this.subtitle = subtitle;
     }
 
@@ -31,7 +31,7 @@ public final class LabelContent implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte i = this.variant;
         Unit unit = Unit.INSTANCE;
-        Function2 icon = this.icon;
+        Function2 content = this.content;
         switch (i) {
             case 0:
                 {
@@ -39,7 +39,7 @@ public final class LabelContent implements Function3 {
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Helpers.padding(SizeModifiers.fillMaxWidth, 16.0F);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new Log2((byte) 0)), NodeProperties.start, composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(10.0F, new StartAlignment((byte) 0)), NodeProperties.start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -61,7 +61,7 @@ public final class LabelContent implements Function3 {
                         FontWeight weight = Weight.strong;
                         Texts.text(text, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         composer.endReplaceGroup();
-                        icon.invoke(composer, 0);
+                        content.invoke(composer, 0);
                         String subtitle = this.subtitle;
                         if (subtitle != null) {
                             composer.startReplaceGroup(2013976720);
@@ -85,7 +85,7 @@ public final class LabelContent implements Function3 {
                     int changed = (Integer) p3;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = Helpers.padding(SizeModifiers.fillMaxWidth, 16.0F);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, new Log2((byte) 0)), NodeProperties.start, composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, new StartAlignment((byte) 0)), NodeProperties.start, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -105,7 +105,7 @@ public final class LabelContent implements Function3 {
                         TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
                         FontWeight weight = Weight.strong;
                         Texts.text(text, null, 0L, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        icon.invoke(composer, 0);
+                        content.invoke(composer, 0);
                         String subtitle = this.subtitle;
                         if (subtitle != null) {
                             composer.startReplaceGroup(-1109781747);

@@ -302,7 +302,6 @@ public final class SettingsDialogContent implements Function2 {
             // Build the list icon once and cache it for later calls.
             if (icon == null) {
                VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-               int defaultValue = DefaultsHolder.ZERO;
                SolidFill fill = new SolidFill(ColorConstants.DEFAULT_COLOR);
                PathCommands path = new PathCommands();
                path.moveTo(3.0F, 13.0F);

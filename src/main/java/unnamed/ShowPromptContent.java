@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ShowPromptContent implements Function3 {
-    public final boolean showCloseButton;
-    public final Scheduler state;
-    public final MutableState callbacks;
-    public final Function1 onConfirm;
+    public final boolean notificationsAllowed;
+    public final AppViewModel viewModel;
+    public final MutableState now;
+    public final Function1 onRequestPermission;
     public final Function1 onDismiss;
-    public final Function1 onSelect;
+    public final Function1 onOpenSettings;
     public final Function1 onCancel;
-    public final Function1 onRetry;
+    public final Function1 onReschedule;
 
-    public ShowPromptContent(boolean showCloseButton, Scheduler state, MutableState callbacks, Function1 onConfirm, Function1 onDismiss, Function1 onSelect, Function1 onCancel, Function1 onRetry) {
-        this.showCloseButton = showCloseButton;
-        this.state = state;
-        this.callbacks = callbacks;
-        this.onConfirm = onConfirm;
+    public ShowPromptContent(boolean notificationsAllowed, AppViewModel viewModel, MutableState now, Function1 onRequestPermission, Function1 onDismiss, Function1 onOpenSettings, Function1 onCancel, Function1 onReschedule) {
+        this.notificationsAllowed = notificationsAllowed;
+        this.viewModel = viewModel;
+        this.now = now;
+        this.onRequestPermission = onRequestPermission;
         this.onDismiss = onDismiss;
-        this.onSelect = onSelect;
+        this.onOpenSettings = onOpenSettings;
         this.onCancel = onCancel;
-        this.onRetry = onRetry;
+        this.onReschedule = onReschedule;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ShowPromptContent implements Function3 {
 
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Composables.section("\u67e5\u770b\u63d0\u9192\u5b89\u6392\u8be6\u60c5", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1875465328, true, new PromptBody(showCloseButton, state, this.callbacks, onConfirm, onDismiss, onSelect, onCancel, onRetry), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1875465328, true, new PromptBody(notificationsAllowed, viewModel, this.now, onRequestPermission, onDismiss, onOpenSettings, onCancel, onReschedule), composer, 54),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();

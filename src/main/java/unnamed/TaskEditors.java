@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class TaskEditors {
     // The fields of a task being edited; every change hands the changed task to onChange.
-    public static void editor(QuickTask task, Scheduler scheduler, Function1 onChange, ZoneId zoneId, Composer composer, int changed) {
+    public static void editor(QuickTask task, AppViewModel viewModel, Function1 onChange, ZoneId zoneId, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(1712236917);
         ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (scope, inner, ch) -> {
             ScreenKit.textField(task.title, (Function1) value -> onChange.invoke(QuickTask.copy(task, (String) value, null, null, false, null, 125)), (c2, ch2) -> label("事项标题", c2), true, inner, 0);
@@ -23,7 +23,7 @@ public final class TaskEditors {
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BirthdayContentLambda(task, scheduler, onChange, zoneId, changed));
+            scope.updateScope(new BirthdayContentLambda(task, viewModel, onChange, zoneId, changed));
         }
     }
 

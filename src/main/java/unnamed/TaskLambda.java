@@ -8,13 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TaskLambda implements Function0 {
-    public final Scheduler scheduler;
+    public final AppViewModel viewModel;
     public final QuickTask task;
     public final Function0 onAction;
     public final byte kind;
 
-    public TaskLambda(Scheduler scheduler, QuickTask task, Function0 onAction, byte kind) {
-        this.scheduler = scheduler;
+    public TaskLambda(AppViewModel viewModel, QuickTask task, Function0 onAction, byte kind) {
+        this.viewModel = viewModel;
         this.task = task;
         this.onAction = onAction;
         this.kind = kind;
@@ -26,12 +26,12 @@ public final class TaskLambda implements Function0 {
         try {
             if (this.kind == 0) {
                 Double completedAt = this.task.isCompleted() ? null : TimeUtil.now();
-                this.scheduler.saveTask(QuickTask.copy(this.task, null, null, null, false, completedAt, 95));
+                this.viewModel.saveTask(QuickTask.copy(this.task, null, null, null, false, completedAt, 95));
             } else {
-                this.scheduler.deleteTask(this.task.id);
+                this.viewModel.deleteTask(this.task.id);
             }
         } catch (IOException e) {
-            this.scheduler.failed(e);
+            this.viewModel.failed(e);
             return Unit.INSTANCE;
         }
         this.onAction.invoke();

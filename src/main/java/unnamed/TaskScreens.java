@@ -28,21 +28,20 @@ import kotlin.jvm.functions.Function3;
 
 // The quick tasks: the list (tasks), a task (task/{taskId}) and its editor (task_edit?taskId=).
 public final class TaskScreens {
-    public static QuickTask find(Scheduler scheduler, String id) {
+    public static QuickTask find(AppViewModel viewModel, String id) {
         if (id == null) return null;
-        for (Object item : scheduler.snapshot().tasks) {
+        for (Object item : viewModel.snapshot().tasks) {
             if (((QuickTask) item).id.equals(id)) return (QuickTask) item;
         }
         return null;
     }
 
-
-    private static boolean saveTask(Scheduler scheduler, QuickTask task) {
+    private static boolean saveTask(AppViewModel viewModel, QuickTask task) {
         try {
-            scheduler.saveTask(task);
+            viewModel.saveTask(task);
             return true;
         } catch (IOException e) {
-            scheduler.failed(e);
+            viewModel.failed(e);
             return false;
         }
     }
@@ -61,9 +60,9 @@ public final class TaskScreens {
         return result;
     }
 
-    public static void list(NavHostController nav, Scheduler scheduler, Composer composer) {
+    public static void list(NavHostController nav, AppViewModel viewModel, Composer composer) {
         composer.startReplaceGroup(1950878224);
-        List tasks = ordered(scheduler.snapshot().tasks);
+        List tasks = ordered(viewModel.snapshot().tasks);
         Function1 items = arg -> {
             LazyListScope list = (LazyListScope) arg;
             if (tasks.isEmpty()) {
@@ -75,9 +74,9 @@ public final class TaskScreens {
                     nav.navigate("task/" + task.id, null, null);
                     return Unit.INSTANCE;
                 };
-                Function0 toggle = new TaskLambda(scheduler, task, () -> Unit.INSTANCE, (byte) 0);
+                Function0 toggle = new TaskLambda(viewModel, task, () -> Unit.INSTANCE, (byte) 0);
                 CommonUtils.item(list, task.id, 1523608495, (scope, c, ch) -> {
-                    TaskViews.taskRow(scheduler, task, open, toggle, (Composer) c, 0);
+                    TaskViews.taskRow(viewModel, task, open, toggle, (Composer) c, 0);
                     return Unit.INSTANCE;
                 });
             }
@@ -97,19 +96,19 @@ public final class TaskScreens {
             },
             (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 96.0F),
-                    new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
+                    new SpacedArrangement(12.0F, new StartAlignment((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         composer.endReplaceGroup();
     }
 
-    public static void detail(NavHostController nav, Scheduler scheduler, String taskId, Composer composer) {
+    public static void detail(NavHostController nav, AppViewModel viewModel, String taskId, Composer composer) {
         composer.startReplaceGroup(1096338766);
-        QuickTask task = find(scheduler, taskId);
+        QuickTask task = find(viewModel, taskId);
         Function0 back = EventScreens.back(nav);
         if (task == null) {
             composer.startReplaceGroup(1096338771);
-            BirthdayViews.messageScreen(scheduler, "这个待办已不存在。", back, back, composer, 0);
+            BirthdayViews.messageScreen(viewModel, "这个待办已不存在。", back, back, composer, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
             return;
@@ -134,7 +133,7 @@ public final class TaskScreens {
                     inner.startReplaceGroup(1096338769);
                     if (task.isCompleted()) TaskEditors.label("已完成", inner);
                     inner.endReplaceGroup();
-                    new ComposeLambda(scheduler, task, back, snoozing, (byte) 4).invoke(column, inner, 0);
+                    new ComposeLambda(viewModel, task, back, snoozing, (byte) 4).invoke(column, inner, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
                 return Unit.INSTANCE;
@@ -143,7 +142,7 @@ public final class TaskScreens {
         if ((Boolean) snoozing.getValue()) {
             Function0 close = new StateAction(snoozing, (byte) 12);
             Function1 snoozeTo = millis -> {
-                saveTask(scheduler, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
+                saveTask(viewModel, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
                 snoozing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
@@ -168,14 +167,14 @@ public final class TaskScreens {
                 return Unit.INSTANCE;
             };
             ScreenKit.alert(close, EventScreens.button(close, new ActionDispatcher((byte) 19)), null, null, (c, ch) -> {
-                LazyLists.column(SizeModifiers.fillMaxWidth, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), new SpacedArrangement(4.0F, new Log2((byte) 0)),
+                LazyLists.column(SizeModifiers.fillMaxWidth, null, new Insets(0.0F, 0.0F, 0.0F, 0.0F), new SpacedArrangement(4.0F, new StartAlignment((byte) 0)),
                     null, null, false, null, options, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         }
         composer.endReplaceGroup();
         Function1 chosen = millis -> {
-            saveTask(scheduler, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
+            saveTask(viewModel, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
             timeVisible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
@@ -211,10 +210,10 @@ public final class TaskScreens {
         }
     }
 
-    public static void editor(NavHostController nav, Scheduler scheduler, String taskId, Composer composer) {
+    public static void editor(NavHostController nav, AppViewModel viewModel, String taskId, Composer composer) {
         composer.startReplaceGroup(1096338767);
-        QuickTask original = find(scheduler, taskId);
-        QuickTask initial = original != null ? original : new QuickTask(Traversal.newId(), "", "", null, false, null, TimeSource.now());
+        QuickTask original = find(viewModel, taskId);
+        QuickTask initial = original != null ? original : new QuickTask(Ids.newId(), "", "", null, false, null, TimeSource.now());
         MutableState draft = CommonUtils.rememberState(composer, initial);
         MutableState error = CommonUtils.rememberState(composer, null);
         MutableState pickedDate = CommonUtils.rememberState(composer, LocalDate.now());
@@ -225,7 +224,7 @@ public final class TaskScreens {
             QuickTask task = (QuickTask) draft.getValue();
             String message = task.validate();
             error.setValue(message);
-            if (message == null && saveTask(scheduler, task)) {
+            if (message == null && saveTask(viewModel, task)) {
                 nav.popBackStack();
             }
             return Unit.INSTANCE;
@@ -234,7 +233,7 @@ public final class TaskScreens {
             QuickTask task = (QuickTask) draft.getValue();
             CommonUtils.item((LazyListScope) arg, "fields", 1712236917, (scope, c, ch) -> {
                 ScreenKit.column(SizeModifiers.fillMaxWidth, 12.0F, (column, inner, ch2) -> {
-                    TaskEditors.editor(task, scheduler, value -> {
+                    TaskEditors.editor(task, viewModel, value -> {
                         draft.setValue(value);
                         return Unit.INSTANCE;
                     }, zone, inner, 0);
@@ -267,7 +266,7 @@ public final class TaskScreens {
             EventScreens.backButton(EventScreens.back(nav), (byte) 10), new Function3[]{new ContentLambda(save, (byte) 5)}, null,
             (padding, c, ch) -> {
                 LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null, new Insets(20.0F, 12.0F, 20.0F, 32.0F),
-                    new SpacedArrangement(16.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
+                    new SpacedArrangement(16.0F, new StartAlignment((byte) 0)), null, null, false, null, items, c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
         pickers(new ContinuationAction(draft, timeVisible, (byte) 8), pickedDate, dateVisible, timeVisible, composer);

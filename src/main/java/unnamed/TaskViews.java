@@ -22,7 +22,7 @@ public final class TaskViews {
     }
 
     // One task in a list: its title, its due time and whether it is done.
-    public static void taskRow(Scheduler scheduler, QuickTask task, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
+    public static void taskRow(AppViewModel viewModel, QuickTask task, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-292857394);
         ScreenKit.card(onClick, onLongClick, (scope, inner, ch) -> {
             ColorSet colors = (ColorSet) inner.consume(ColorSets.localColors);
@@ -37,7 +37,7 @@ public final class TaskViews {
         }, c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BirthdayContentLambda((byte) 9, changed, scheduler, task, onClick, onLongClick));
+            scope.updateScope(new BirthdayContentLambda((byte) 9, changed, viewModel, task, onClick, onLongClick));
         }
     }
 }

@@ -13,10 +13,10 @@ public final class TypeScale {
     public final TextStyle labelStyle;
     public final TextStyle caption;
     public final TextStyle largeStyle;
-    public final TextStyle dialogText;
-    public final TextStyle dialogButton;
-    public final TextStyle dialogMessage;
-    public final TextStyle shape;
+    public final TextStyle subtitle;
+    public final TextStyle sectionTitle;
+    public final TextStyle hint;
+    public final TextStyle smallLabel;
 
     public TypeScale(Typography typography) {
         this.headline = typography.getHeadlineSmall();
@@ -27,9 +27,9 @@ public final class TypeScale {
         this.labelStyle = typography.getLabelLarge();
         this.caption = typography.getBodySmall();
         this.largeStyle = typography.getHeadlineMedium();
-        this.dialogText = typography.getBodyMedium();
-        this.dialogButton = typography.getTitleSmall();
-        this.dialogMessage = typography.getBodyMedium();
-        this.shape = typography.getLabelMedium();
+        this.subtitle = typography.getBodyMedium();
+        this.sectionTitle = typography.getTitleSmall();
+        this.hint = typography.getBodyMedium();
+        this.smallLabel = typography.getLabelMedium();
     }
 }

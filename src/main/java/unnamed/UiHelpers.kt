@@ -26,7 +26,7 @@ fun colorsFor(color: Long, composer: Composer): ButtonColors {
 // material3 IconButton with the parameters the fragments pass.
 @Composable
 @NonSkippableComposable
-fun textButton(
+fun iconButton(
     onClick: () -> Unit,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,

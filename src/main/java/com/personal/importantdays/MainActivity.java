@@ -24,14 +24,14 @@ import unnamed.AppTheme;
 import unnamed.Destination;
 import unnamed.EventDestination;
 import unnamed.HomeDestination;
-import unnamed.Scheduler;
+import unnamed.AppViewModel;
 import unnamed.TaskDestination;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
     public final MutableState pendingDestination = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public Scheduler scheduler;
+    public AppViewModel viewModel;
     private ActivityResultLauncher permissionLauncher;
 
     // importantdays://event/<id> and importantdays://task/<id> open that day or task; any other start opens home.
@@ -53,20 +53,20 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.scheduler = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(Scheduler.class);
-        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> this.scheduler.checkNotifications());
+        this.viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(AppViewModel.class);
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> this.viewModel.checkNotifications());
         this.pendingDestination.setValue(destinationOf(getIntent()));
         Function0 requestPermission = () -> {
             requestNotifications();
             return Unit.INSTANCE;
         };
-        this.scheduler.checkNotifications();
-        if (!(Boolean) this.scheduler.notificationsAllowed.getValue()) {
+        this.viewModel.checkNotifications();
+        if (!(Boolean) this.viewModel.notificationsAllowed.getValue()) {
             requestNotifications();
         }
         ComponentActivityKt.setContent(this, null, (composer, changed) -> {
             AppTheme.theme((c, ch) -> {
-                AppRoot.root(this.scheduler, this.pendingDestination, requestPermission, (Composer) c, 0);
+                AppRoot.root(this.viewModel, this.pendingDestination, requestPermission, (Composer) c, 0);
                 return Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        this.scheduler.checkNotifications();
+        this.viewModel.checkNotifications();
     }
 
     @Override

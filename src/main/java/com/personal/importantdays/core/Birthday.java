@@ -32,8 +32,8 @@ import unnamed.LeapRule;
 import unnamed.LunarNames;
 import unnamed.RuntimeHelpers;
 import unnamed.Strings;
-import unnamed.TokenSeed;
-import unnamed.Traversal;
+import unnamed.SerializerSupplier;
+import unnamed.Ids;
 
 public final class Birthday {
     public static final Companion Companion = new Companion();
@@ -43,7 +43,7 @@ public final class Birthday {
         null,
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new TokenSeed((byte) 16)
+            new SerializerSupplier((byte) 16)
         ),
         null,
         null,
@@ -51,27 +51,27 @@ public final class Birthday {
         null,
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new TokenSeed((byte) 17)
+            new SerializerSupplier((byte) 17)
         ),
         null,
         null,
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new TokenSeed((byte) 18)
+            new SerializerSupplier((byte) 18)
         ),
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new TokenSeed((byte) 19)
-        ),
-        null,
-        LazyKt.lazy(
-            LazyThreadSafetyMode.PUBLICATION,
-            new TokenSeed((byte) 20)
+            new SerializerSupplier((byte) 19)
         ),
         null,
         LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION,
-            new TokenSeed((byte) 21)
+            new SerializerSupplier((byte) 20)
+        ),
+        null,
+        LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
+            new SerializerSupplier((byte) 21)
         ),
         null,
         null,
@@ -340,7 +340,7 @@ public final class Birthday {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = Birthday.serializers;
             // Elements equal to their defaults are written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, Traversal.newId())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, Ids.newId())) {
                 output.encodeStringElement(descriptor, 0, id);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
@@ -424,7 +424,7 @@ public final class Birthday {
         boolean isPinned,
         Integer reminderTime
     ) {
-        this.id = (mask & 1) == 0 ? Traversal.newId() : id;
+        this.id = (mask & 1) == 0 ? Ids.newId() : id;
         if ((mask & 2) == 0) {
             this.name = "";
         } else {

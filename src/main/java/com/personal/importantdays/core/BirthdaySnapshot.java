@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import unnamed.TokenSeed;
+import unnamed.SerializerSupplier;
 
 public final class BirthdaySnapshot {
     public static final Companion Companion = new Companion();
@@ -33,7 +33,7 @@ public final class BirthdaySnapshot {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{null, LazyKt.lazy(mode, new TokenSeed((byte) 23)), null, LazyKt.lazy(mode, new TokenSeed((byte) 24))};
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, new SerializerSupplier((byte) 23)), null, LazyKt.lazy(mode, new SerializerSupplier((byte) 24))};
     }
 
     public BirthdaySnapshot(int version, List birthdays, ReminderSettings settings, List tasks) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.RuntimeHelpers;
 import unnamed.Strings;
 import unnamed.TimeSource;
-import unnamed.Traversal;
+import unnamed.Ids;
 
 public final class QuickTask {
     public static final Companion Companion = new Companion();
@@ -39,7 +39,7 @@ public final class QuickTask {
     /** Used by the deserializer: bits of {@code mask} mark which fields were read; the rest take their defaults. */
     public QuickTask(int mask, String id, String title, String notes, Double dueDate, boolean reminderEnabled, Double completedAt, double createdAt) {
         if ((mask & 1) == 0) {
-            this.id = Traversal.newId();
+            this.id = Ids.newId();
         } else {
             this.id = id;
         }
@@ -276,7 +276,7 @@ public final class QuickTask {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are skipped unless the format asks for all of them.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(quickTask.id, Traversal.newId())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(quickTask.id, Ids.newId())) {
                 output.encodeStringElement(serialDescriptor, 0, quickTask.id);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(quickTask.title, "")) {

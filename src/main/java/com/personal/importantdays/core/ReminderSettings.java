@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import unnamed.Strings;
-import unnamed.TokenSeed;
+import unnamed.SerializerSupplier;
 
 public final class ReminderSettings {
     public static final Companion Companion = new Companion();
@@ -33,7 +33,7 @@ public final class ReminderSettings {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        serializers = new Lazy[]{LazyKt.lazy(mode, new TokenSeed((byte) 3)), null, null};
+        serializers = new Lazy[]{LazyKt.lazy(mode, new SerializerSupplier((byte) 3)), null, null};
     }
 
     /**

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 
 // The screens of the routes event_edit (0), task/{taskId} (1), task_edit (2) and settings (3); onRequestPermission
 // asks for the notification permission.
-public final class kz0 implements Function4 {
+public final class PermissionRouteScreen implements Function4 {
     public final NavHostController nav;
-    public final Scheduler scheduler;
+    public final AppViewModel viewModel;
     public final Function0 onRequestPermission;
     public final byte kind;
 
-    public kz0(NavHostController nav, Scheduler scheduler, Function0 onRequestPermission, byte kind) {
+    public PermissionRouteScreen(NavHostController nav, AppViewModel viewModel, Function0 onRequestPermission, byte kind) {
         this.nav = nav;
-        this.scheduler = scheduler;
+        this.viewModel = viewModel;
         this.onRequestPermission = onRequestPermission;
         this.kind = kind;
     }
@@ -27,16 +27,16 @@ public final class kz0 implements Function4 {
         Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
-                EventScreens.editor(this.nav, this.scheduler, EventScreens.argument(entry, "eventId"), composer);
+                EventScreens.editor(this.nav, this.viewModel, EventScreens.argument(entry, "eventId"), composer);
                 return Unit.INSTANCE;
             case 1:
-                TaskScreens.detail(this.nav, this.scheduler, EventScreens.argument(entry, "taskId"), composer);
+                TaskScreens.detail(this.nav, this.viewModel, EventScreens.argument(entry, "taskId"), composer);
                 return Unit.INSTANCE;
             case 2:
-                TaskScreens.editor(this.nav, this.scheduler, EventScreens.argument(entry, "taskId"), composer);
+                TaskScreens.editor(this.nav, this.viewModel, EventScreens.argument(entry, "taskId"), composer);
                 return Unit.INSTANCE;
             case 3:
-                SettingsScreen.show(this.nav, this.scheduler, this.onRequestPermission, composer);
+                SettingsScreen.show(this.nav, this.viewModel, this.onRequestPermission, composer);
                 return Unit.INSTANCE;
             default:
                 composer.startReplaceGroup(-1916819343);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public final class Traversal {
+public final class Ids {
     public static String newId() {
         return UUID.randomUUID().toString();
     }

@@ -7,18 +7,17 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The screens of the routes home (2), event/{eventId} (0), tasks (1) and backup (3).
-public final class jz0 implements Function4 {
+public final class RouteScreen implements Function4 {
     public final NavHostController nav;
-    public final Scheduler scheduler;
+    public final AppViewModel viewModel;
     public final byte kind;
 
-    public jz0(NavHostController nav, Scheduler scheduler, byte kind) {
+    public RouteScreen(NavHostController nav, AppViewModel viewModel, byte kind) {
         this.nav = nav;
-        this.scheduler = scheduler;
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
@@ -33,7 +32,7 @@ public final class jz0 implements Function4 {
                 MutableState typeMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
                 MutableState sortMode = CommonUtils.rememberState(composer, HomeItems.SORTS.get(0));
                 MutableState sortMenu = CommonUtils.rememberState(composer, Boolean.FALSE);
-                HomeItems items = new HomeItems(this.nav, this.scheduler, query, typeFilter, typeMenu, sortMode, sortMenu);
+                HomeItems items = new HomeItems(this.nav, this.viewModel, query, typeFilter, typeMenu, sortMode, sortMenu);
                 Function0 toTasks = () -> {
                     this.nav.navigate("tasks", null, null);
                     return Unit.INSTANCE;
@@ -54,20 +53,20 @@ public final class jz0 implements Function4 {
                     },
                     (padding, c, ch) -> {
                         LazyLists.column(UiHelpers.applyPadding(SizeModifiers.fillSize, padding), null,
-                            new Insets(20.0F, 12.0F, 20.0F, 96.0F), new SpacedArrangement(12.0F, new Log2((byte) 0)), null, null, false, null, items, c, 0);
+                            new Insets(20.0F, 12.0F, 20.0F, 96.0F), new SpacedArrangement(12.0F, new StartAlignment((byte) 0)), null, null, false, null, items, c, 0);
                         return Unit.INSTANCE;
                     }, composer, 0);
                 composer.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 1:
-                TaskScreens.list(this.nav, this.scheduler, composer);
+                TaskScreens.list(this.nav, this.viewModel, composer);
                 return Unit.INSTANCE;
             case 3:
-                BackupScreen.show(this.nav, this.scheduler, composer);
+                BackupScreen.show(this.nav, this.viewModel, composer);
                 return Unit.INSTANCE;
             case 0:
-                EventScreens.detail(this.nav, this.scheduler, EventScreens.argument(entry, "eventId"), composer);
+                EventScreens.detail(this.nav, this.viewModel, EventScreens.argument(entry, "eventId"), composer);
                 return Unit.INSTANCE;
             default:
                 // The other routes' screens.

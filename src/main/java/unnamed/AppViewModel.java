@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 // The app's view model: the snapshot as state, and every change written to filesDir/birthdays.json.
-public final class Scheduler extends AndroidViewModel {
+public final class AppViewModel extends AndroidViewModel {
     public final SnapshotFile snapshotFile;
     public final UiState uiState;
     public final MutableState notificationsAllowed = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -32,7 +32,7 @@ public final class Scheduler extends AndroidViewModel {
     public final MutableState saveFailed = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public LocalDate today;
 
-    public Scheduler(Application application) {
+    public AppViewModel(Application application) {
         super(application);
         this.snapshotFile = new SnapshotFile(new File(application.getFilesDir(), "birthdays.json"));
         this.today = LocalDate.now();

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 // Start alignment of spaced arrangements: every item begins at offset 0.
-public final class Log2 implements Function2 {
+public final class StartAlignment implements Function2 {
     public final byte kind;
 
-    public Log2(byte kind) {
+    public StartAlignment(byte kind) {
         this.kind = kind;
     }
 

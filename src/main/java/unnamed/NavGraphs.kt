@@ -1,4 +1,4 @@
-@file:JvmName("pz")
+@file:JvmName("NavGraphs")
 
 package unnamed
 
@@ -7,7 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 // NavGraphBuilder.composable(route, arguments) { content }, as the graph builder calls it.
-fun q(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
+fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
     builder.composable(route, arguments ?: emptyList(), content = erased(content))
 }
 

@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 // The list of the reminders still to come: every reminder of every day and every due task, soonest first.
-public final class CaptureLambda implements Function1 {
+public final class ReminderScheduleItems implements Function1 {
     public final String label;
-    public final MutableState refreshTrigger;
+    public final MutableState snapshot;
     public final ZoneId timeZone;
     public final MutableState now;
 
-    public CaptureLambda(String label, MutableState refreshTrigger, ZoneId timeZone, MutableState now) {
+    public ReminderScheduleItems(String label, MutableState snapshot, ZoneId timeZone, MutableState now) {
         this.label = label;
-        this.refreshTrigger = refreshTrigger;
+        this.snapshot = snapshot;
         this.timeZone = timeZone;
         this.now = now;
     }
@@ -62,7 +62,7 @@ public final class CaptureLambda implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         LazyListScope list = (LazyListScope) arg;
-        List entries = upcoming((BirthdaySnapshot) this.refreshTrigger.getValue(), (LocalDateTime) this.now.getValue(), this.timeZone);
+        List entries = upcoming((BirthdaySnapshot) this.snapshot.getValue(), (LocalDateTime) this.now.getValue(), this.timeZone);
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("M 月 d 日 HH:mm");
         if (entries.isEmpty()) {
             list.item(null, null, (Function3) (scope, c, ch) -> TaskEditors.label(this.label, (Composer) c));

@@ -7,37 +7,34 @@ import androidx.compose.runtime.MutableState;
 import com.personal.importantdays.core.Birthday;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 // The items of a day's detail: its summary, the info rows, and the way to delete it.
-public final class CardClickLambda implements Function1 {
-    public final MutableState nameState;
+public final class DetailItems implements Function1 {
+    public final MutableState shown;
     public final Birthday birthday;
-    public final int cardIndex;
-    public final MutableState dateState;
-    public final MutableState selectedDate;
-    public final Scheduler scope;
-    public final String label;
+    public final int typeOrdinal;
+    public final MutableState yearText;
+    public final MutableState deleting;
+    public final AppViewModel viewModel;
+    public final String message;
 
-    public CardClickLambda(MutableState nameState, Birthday birthday, int cardIndex, MutableState dateState, MutableState selectedDate, Scheduler scope, String label) {
-        this.nameState = nameState;
+    public DetailItems(MutableState shown, Birthday birthday, int typeOrdinal, MutableState yearText, MutableState deleting, AppViewModel viewModel, String message) {
+        this.shown = shown;
         this.birthday = birthday;
-        this.cardIndex = cardIndex;
-        this.dateState = dateState;
-        this.selectedDate = selectedDate;
-        this.scope = scope;
-        this.label = label;
+        this.typeOrdinal = typeOrdinal;
+        this.yearText = yearText;
+        this.deleting = deleting;
+        this.viewModel = viewModel;
+        this.message = message;
     }
-
 
     @Override
     public final Object invoke(Object arg) {
         LazyListScope list = (LazyListScope) arg;
         Birthday birthday = this.birthday;
         CommonUtils.item(list, "summary", -1302847193, (itemScope, c, ch) -> {
-            Composables.section(birthday.name, null, new BirthdayContentLambda(this.scope, this.label, this.nameState, this.dateState, (byte) 3), (Composer) c, 0, 2);
+            Composables.section(birthday.name, null, new BirthdayContentLambda(this.viewModel, this.message, this.shown, this.yearText, (byte) 3), (Composer) c, 0, 2);
             return Unit.INSTANCE;
         });
         CommonUtils.item(list, "details", 1894205660, (itemScope, c, ch) -> {
@@ -68,7 +65,7 @@ public final class CardClickLambda implements Function1 {
         });
         CommonUtils.item(list, "delete", -611432750, (itemScope, c, ch) -> {
             Widgets.textButton(() -> {
-                this.selectedDate.setValue(Boolean.TRUE);
+                this.deleting.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, null, false, null, null, null, new ComposeSlotLambda((byte) 25), (Composer) c, 805306368, 510);
             return Unit.INSTANCE;

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // The navigation arguments: 16 eventId and 18 taskId of the detail routes; 17 and 19 the optional ids of the editors.
-public final class ho0 implements Function1 {
+public final class RouteArgument implements Function1 {
     public final byte kind;
 
-    public ho0(byte kind) {
+    public RouteArgument(byte kind) {
         this.kind = kind;
     }
 

@@ -9,11 +9,11 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 
-public final class TokenSeed implements Function0 {
+public final class SerializerSupplier implements Function0 {
 
     public final byte kind;
 
-    public TokenSeed(byte b) {
+    public SerializerSupplier(byte b) {
         this.kind = b;
     }
 
