@@ -47,7 +47,6 @@ public final class StyledBlock implements Function2 {
                 NodeUpdater.set(NodeProps.setLocalMap, composer, localMap);
                 Integer keyHash = hashCode;
                 NodeUpdater.set(NodeProps.setCompositeKeyHash, composer, keyHash);
-                NodeUpdater.initialize(composer);
                 NodeUpdater.set(NodeProps.setModifier, composer, materialized);
                 boolean stateChanged = composer.changed(state);
                 Object remembered = composer.rememberedValue();

@@ -113,7 +113,6 @@ public final class BirthdayContent implements Function3 {
                NodeUpdater.set(NodeProperties.localsSetter, composer, locals);
                Integer boxedKeyHash = keyHash;
                NodeUpdater.set(NodeProperties.keyHashSetter, composer, boxedKeyHash);
-               NodeUpdater.commit(composer);
                NodeUpdater.set(NodeProperties.modifierSetter, composer, modifier);
                TextStyle labelStyle = ((TypeScale)composer.consume(TypeScales.localTypeScale)).labelStyle;
                Texts.text("备注", null, 0L, 0L, Weight.strong, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);

@@ -119,7 +119,6 @@ public final class BirthdayContentLambda implements Function2 {
                     NodeUpdater.set(NodeProperties.policySetter, composer3, policy);
                     NodeUpdater.set(NodeProperties.localsSetter, composer3, locals);
                     NodeUpdater.set(NodeProperties.keyHashSetter, composer3, Integer.valueOf(keyHash));
-                    NodeUpdater.updateKeyHash(composer3);
                     NodeUpdater.set(NodeProperties.modifierSetter, composer3, materialized);
                     content.invoke(composer3, 0);
                     Object action = composer3.rememberedValue();

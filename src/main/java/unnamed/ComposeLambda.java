@@ -128,7 +128,6 @@ public final class ComposeLambda implements Function3 {
                         Integer hashValue = hash;
                         NodeUpdater.set(NodeProperties.keyHashSetter, composer, hashValue);
                         NodeUpdater.set(NodeProperties.modifierSetter, composer, modifiers);
-                        NodeUpdater.applyKeyHash(composer);
                         boolean firstChanged = composer.changedInstance(viewModel) | composer.changedInstance(task) | composer.changed(onAction);
                         Object firstAction = composer.rememberedValue();
                         if (firstChanged || firstAction == empty) {

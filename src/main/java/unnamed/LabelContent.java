@@ -53,7 +53,6 @@ public final class LabelContent implements Function3 {
                         NodeUpdater.set(NodeProperties.localsSetter, composer, localMap);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeProperties.keyHashSetter, composer, keyHash);
-                        NodeUpdater.initialize(composer);
                         NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                         composer.startReplaceGroup(2013798160);
                         CompositionLocal typographyKey = TypeScales.localTypeScale;
@@ -99,7 +98,6 @@ public final class LabelContent implements Function3 {
                         NodeUpdater.set(NodeProperties.localsSetter, composer, localMap);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeProperties.keyHashSetter, composer, keyHash);
-                        NodeUpdater.initialize(composer);
                         NodeUpdater.set(NodeProperties.modifierSetter, composer, materialized);
                         CompositionLocal typographyKey = TypeScales.localTypeScale;
                         TextStyle titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;

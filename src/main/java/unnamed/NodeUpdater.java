@@ -12,17 +12,4 @@ public final class NodeUpdater {
             composer.apply(value, setter);
         }
     }
-
-    // The composite key hash is already applied by set; these calls only close the node's update block.
-    public static void updateKeyHash(Composer composer) {
-    }
-
-    public static void initialize(Composer composer) {
-    }
-
-    public static void commit(Composer composer) {
-    }
-
-    public static void applyKeyHash(Composer composer) {
-    }
 }
