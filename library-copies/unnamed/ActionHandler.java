@@ -1,3 +1,13 @@
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.textclassifier.TextClassification;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
     public ActionHandler(qs scrollable, ke2 extra, jn0 coroutineScope, fs1 autoScroller) {
         this.kind = 4;
         this.first = scrollable;

@@ -1,3 +1,7 @@
+import android.app.Notification;
+import androidx.work.impl.foreground.SystemForegroundService;
+import java.util.UUID;
+
             case 0: {
                 ((EffectLauncher) this.first).launch(
                         (Function0) this.second,

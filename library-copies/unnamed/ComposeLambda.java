@@ -1,3 +1,8 @@
+import android.os.Build;
+import android.view.View;
+import com.personal.importantdays.R;
+import java.util.Arrays;
+
     public ComposeLambda(Function2 first, ContentHost second, Function3 third, Function0 fourth) {
         this(first, second, third, fourth, (byte) 2);
     }

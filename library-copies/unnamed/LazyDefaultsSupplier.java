@@ -1,3 +1,10 @@
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.graphics.PathMeasure;
+import android.os.CancellationSignal;
+import java.lang.reflect.Method;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
             case 2:
                 return Boolean.FALSE;
             case 3:

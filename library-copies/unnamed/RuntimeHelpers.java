@@ -1,3 +1,10 @@
+import android.content.res.TypedArray;
+import android.media.MediaDrm;
+import android.media.MediaMetadataRetriever;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
     public static void closeResource(AutoCloseable closeable)
             throws Exception {
         if (closeable instanceof AutoCloseable) {

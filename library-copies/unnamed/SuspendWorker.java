@@ -1,3 +1,6 @@
+import java.util.List;
+import java.util.Set;
+
             case 1:
                 SW = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 1);
                 break;

@@ -1,18 +1,8 @@
 package unnamed;
 
-import android.app.RemoteAction;
-import android.content.Context;
-import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
-import android.os.Build;
-import android.view.textclassifier.TextClassification;
-
 import com.personal.importantdays.core.Birthday;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;

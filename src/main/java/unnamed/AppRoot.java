@@ -11,7 +11,6 @@ import androidx.navigation.compose.NavHostKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 // The app's root: the navigation graph, and the destination a notification, widget or link asked for.
 public final class AppRoot {

@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
 import androidx.core.content.FileProvider;
-import androidx.work.impl.foreground.SystemForegroundService;
 
 import com.personal.importantdays.core.BirthdayBackup;
 import com.personal.importantdays.core.BirthdaySnapshot;
@@ -19,7 +17,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
-import java.util.UUID;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.TimePickerState;

@@ -14,8 +14,6 @@ import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class BirthdayViews {
     // The countdown or elapsed text of a day, as the home list shows it.

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
     // The home screen without days: a title, a line below it and the button that adds the first day.

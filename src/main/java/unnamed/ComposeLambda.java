@@ -1,13 +1,8 @@
 package unnamed;
 
-import android.os.Build;
-import android.view.View;
-
-import com.personal.importantdays.R;
 import com.personal.importantdays.core.QuickTask;
 
 import java.time.ZoneId;
-import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;

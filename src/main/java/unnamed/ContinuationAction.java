@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.os.Looper;
-import android.view.View;
-
 import com.personal.importantdays.core.QuickTask;
 
-import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;

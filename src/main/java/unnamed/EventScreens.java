@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
@@ -18,10 +17,7 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
-import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -325,7 +321,6 @@ public final class EventScreens {
         composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
-
 
     interface Labeler {
         String label(int value);

@@ -1,16 +1,8 @@
 package unnamed;
 
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteTransactionListener;
-import android.graphics.PathMeasure;
-import android.os.CancellationSignal;
-
-import java.lang.reflect.Method;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 
 public final class LazyDefaultsSupplier implements Function0 {

@@ -1,15 +1,6 @@
 package unnamed;
 
-import android.content.res.TypedArray;
-import android.media.MediaDrm;
-import android.media.MediaMetadataRetriever;
-
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ForkJoinPool;
-import java.util.concurrent.TimeUnit;
-
 public abstract class RuntimeHelpers {
-
 
     public static int combineStringHash(int prevHash, int multiplier, String str) {
         return multiplier * (prevHash + str.hashCode());

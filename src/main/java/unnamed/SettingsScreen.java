@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
@@ -19,7 +18,6 @@ import java.time.LocalDateTime;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The settings: the default reminder time, the reminders, the date rules, your data and the way to backups.

@@ -6,8 +6,6 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.time.LocalDate;
-import java.util.List;
-import java.util.Set;
 
 import com.personal.importantdays.core.BirthdayBackup;
 import kotlin.Unit;

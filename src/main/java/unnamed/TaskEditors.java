@@ -9,8 +9,6 @@ import java.time.ZoneId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class TaskEditors {
     // The fields of a task being edited; every change hands the changed task to onChange.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
@@ -23,7 +22,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The quick tasks: the list (tasks), a task (task/{taskId}) and its editor (task_edit?taskId=).

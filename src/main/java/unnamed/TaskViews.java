@@ -10,7 +10,6 @@ import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 
 public final class TaskViews {
     // The due time of a task in the device's zone, or null.

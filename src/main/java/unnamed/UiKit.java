@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 public final class UiKit {
     // A label and its value on one line of the day's details.

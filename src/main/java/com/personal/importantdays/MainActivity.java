@@ -27,7 +27,6 @@ import unnamed.HomeDestination;
 import unnamed.AppViewModel;
 import unnamed.TaskDestination;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public final class MainActivity extends ComponentActivity {
     public final MutableState pendingDestination = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,6 +1,5 @@
 package com.personal.importantdays.core;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;

@@ -1,6 +1,5 @@
 package com.personal.importantdays.core;
 
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Lazy;

@@ -1,7 +1,6 @@
 package com.personal.importantdays.notify;
 
 import android.Manifest;
-import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -12,8 +11,6 @@ import android.os.Build;
 
 import com.personal.importantdays.MainActivity;
 import com.personal.importantdays.R;
-
-import java.util.ArrayList;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
