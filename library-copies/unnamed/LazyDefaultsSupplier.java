@@ -3,6 +3,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.PathMeasure;
 import android.os.CancellationSignal;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
             case 2:
@@ -39,9 +40,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
             case 8:
                 return new DpValue(48.0f);
             case 9:
-                return unit;
+                return Unit.INSTANCE;
             case 10:
-                return unit;
+                return Unit.INSTANCE;
             case 11:
                 return FirstPreset.INSTANCE;
             case 12:

@@ -2,14 +2,14 @@ import java.util.List;
 import java.util.Set;
 
             case 1:
-                SW = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 1);
+                lambda = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 1);
                 break;
             case 2:
-                SW = new SuspendWorker(this.arg1, this.arg2, continuation, (byte) 2);
-                SW.state = value;
+                lambda = new SuspendWorker(this.arg1, this.arg2, continuation, (byte) 2);
+                lambda.state = value;
                 break;
             default:
-                SW = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 4);
+                lambda = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 4);
                 break;
             case 1: {
                 ResultKt.throwOnFailure(object);

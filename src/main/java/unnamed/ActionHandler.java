@@ -46,9 +46,9 @@ public final class ActionHandler implements Function1 {
                     StringBuilder digitsBuilder = new StringBuilder();
                     int length = newInput.length();
                     for (int index = 0; index < length; index++) {
-                        char year = newInput.charAt(index);
-                        if (Character.isDigit(year)) {
-                            digitsBuilder.append(year);
+                        char character = newInput.charAt(index);
+                        if (Character.isDigit(character)) {
+                            digitsBuilder.append(character);
                         }
                     }
                     // a year is at most four digits

@@ -101,7 +101,6 @@ public final class BirthdayContent implements Function3 {
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());

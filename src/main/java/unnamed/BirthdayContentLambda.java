@@ -108,7 +108,6 @@ public final class BirthdayContentLambda implements Function2 {
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer3, clickModifier);
-                    ComposeUiNode.Companion.getClass();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(ComposeUiNode.Companion.getConstructor());

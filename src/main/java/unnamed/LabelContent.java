@@ -29,10 +29,10 @@ public final class LabelContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        byte i = this.variant;
+        byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
-        switch (i) {
+        switch (variant) {
             case 0:
                 {
                     Composer composer = (Composer) p2;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumSerializer;
@@ -9,29 +8,24 @@ public final class LazyDefaultsSupplier implements Function0 {
 
     public final byte kind;
 
-    public LazyDefaultsSupplier(byte b) {
-        this.kind = b;
+    public LazyDefaultsSupplier(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
-        Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                EventRepeat[] values = EventRepeat.values();
-                return new EnumSerializer("com.personal.importantdays.core.EventRepeat", values);
+                return new EnumSerializer("com.personal.importantdays.core.EventRepeat", EventRepeat.values());
             case 1:
-                EventType[] values2 = EventType.values();
-                return new EnumSerializer("com.personal.importantdays.core.EventType", values2);
+                return new EnumSerializer("com.personal.importantdays.core.EventType", EventType.values());
             case 17:
-                LeapRule[] values3 = LeapRule.values();
-                return new EnumSerializer("com.personal.importantdays.core.LeapMonthRule", values3);
+                return new EnumSerializer("com.personal.importantdays.core.LeapMonthRule", LeapRule.values());
         }
         return null;
     }
 
-    public LazyDefaultsSupplier(Object capture, byte b) {
-        this.kind = b;
+    public LazyDefaultsSupplier(Object capture, byte kind) {
+        this.kind = kind;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.json.Json;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,17 +44,17 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        SuspendWorker SW = null;
+        SuspendWorker lambda = null;
         switch (this.kind) {
             case 0:
-                SW = new SuspendWorker(this.arg1, this.arg2, continuation, (byte) 0);
-                SW.state = value;
+                lambda = new SuspendWorker(this.arg1, this.arg2, continuation, (byte) 0);
+                lambda.state = value;
                 break;
             case 3:
-                SW = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 3);
+                lambda = new SuspendWorker(this.state, this.arg1, this.arg2, continuation, (byte) 3);
                 break;
         }
-        return SW;
+        return lambda;
     }
 
     @Override
@@ -83,7 +82,6 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                         throw th;
                     }
                     stream.close();
-                    Json json = BirthdayBackup.json;
                     LocalDate now = LocalDate.now();
                     outcome = BirthdayBackup.importSnapshot(readBytes, now);
                 } catch (Throwable throwable) {
