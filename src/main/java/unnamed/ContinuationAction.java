@@ -27,7 +27,7 @@ public final class ContinuationAction implements Function1 {
                     MutableState visible = (MutableState) this.second;
                     long millis = (Long) arg1;
                     QuickTask current = (QuickTask) task.getValue();
-                    task.setValue(QuickTask.copy(current, null, null, TimeValue.of(millis), false, null, 119));
+                    task.setValue(QuickTask.copy(current, null, null, TimeUtil.toTimestamp(millis), false, null, 119));
                     visible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }

@@ -140,7 +140,7 @@ public final class TaskScreens {
         if ((Boolean) snoozing.getValue()) {
             Function0 close = new StateAction(snoozing, (byte) 12);
             Function1 snoozeTo = millis -> {
-                saveTask(viewModel, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
+                saveTask(viewModel, QuickTask.copy(task, null, null, TimeUtil.toTimestamp((Long) millis), true, null, 71));
                 snoozing.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
@@ -172,7 +172,7 @@ public final class TaskScreens {
         }
         composer.endReplaceGroup();
         Function1 chosen = millis -> {
-            saveTask(viewModel, QuickTask.copy(task, null, null, TimeValue.of((Long) millis), true, null, 71));
+            saveTask(viewModel, QuickTask.copy(task, null, null, TimeUtil.toTimestamp((Long) millis), true, null, 71));
             timeVisible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class TimeValue {
-    public static Double of(long epochMillis) {
-        return TimeUtil.toTimestamp(epochMillis);
-    }
-}
