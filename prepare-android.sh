@@ -1,20 +1,9 @@
 #!/usr/bin/env bash
-# Runs in generate-sources: the sources the build takes (src/main/java less build-excludes.txt), the AARs' classes
-# on the classpath, and aapt's R classes, resource apk and Robolectric's test config.
+# Runs in generate-sources: the AARs' classes on the classpath, and aapt's R classes, resource apk and Robolectric's
+# test config.
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
-
-rm -rf "$T/main-src"
-mkdir -p "$T/main-src"
-cp -rs "$PWD/src/main/java/." "$T/main-src/"
-if [ -f build-excludes.txt ]; then
-  while read -r line; do
-    line="${line%%#*}"; line="${line%"${line##*[![:space:]]}"}"
-    [ -z "$line" ] && continue
-    (cd "$T/main-src" && rm -rf -- $line)
-  done < build-excludes.txt
-fi
 
 # AAR classes: the app's into target/classes, test-only ones into target/test-classes; each AAR's res for aapt.
 rm -rf "$T/aar-res" "$T/aar-tmp"
