@@ -37,8 +37,8 @@ public final class MainActivity extends ComponentActivity {
     public static Destination destinationOf(Intent intent) {
         Uri data = intent != null ? intent.getData() : null;
         if (data != null && "importantdays".equals(data.getScheme())) {
-            List segments = data.getPathSegments();
-            String id = segments.isEmpty() ? null : (String) segments.get(0);
+            List<String> segments = data.getPathSegments();
+            String id = segments.isEmpty() ? null : segments.get(0);
             if (id != null && "event".equals(data.getHost())) {
                 return new EventDestination(id);
             }
@@ -86,7 +86,7 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final void requestNotifications() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
     }

@@ -1,6 +1,5 @@
 package com.personal.importantdays.core;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
@@ -742,11 +741,9 @@ public final class Birthday {
     }
 
     public final String formatDate() {
-        CalendarSystem calendar = this.calendar;
-        CalendarSystem solar = CalendarSystem.solar;
         int day = this.day;
         int month = this.month;
-        if (calendar == solar) {
+        if (this.calendar == CalendarSystem.solar) {
             return Strings.concatWithInts("公历 ", month, " 月 ", day, " 日");
         }
         String leapPrefix;
@@ -756,7 +753,6 @@ public final class Birthday {
             leapPrefix = "";
         }
 
-        List names = LunarNames.NAMES;
         return Strings.concat("农历 ", leapPrefix, LunarNames.monthName(month), LunarNames.dayName(day));
     }
 

@@ -6,6 +6,6 @@ import unnamed.CalendarSystem;
 
 public final class BirthdayCalendar$Companion {
     public final KSerializer serializer() {
-        return (KSerializer)CalendarSystem.cachedSerializer.getValue();
+        return (KSerializer) CalendarSystem.cachedSerializer.getValue();
     }
 }

@@ -47,9 +47,7 @@ public final class BirthdaySnapshot {
      * Copies the snapshot; bits of {@code mask} choose which values are taken from the original.
      * Without bit 1 the version is reset to 3.
      */
-    public static BirthdaySnapshot copy(BirthdaySnapshot birthdaySnapshot, List list, ReminderSettings reminderSettings, List list2, int mask) {
-        List birthdays = list;
-        List tasks = list2;
+    public static BirthdaySnapshot copy(BirthdaySnapshot birthdaySnapshot, List birthdays, ReminderSettings reminderSettings, List tasks, int mask) {
         int version = (mask & 1) != 0 ? birthdaySnapshot.version : 3;
         if ((mask & 2) != 0) {
             birthdays = birthdaySnapshot.birthdays;
@@ -86,11 +84,7 @@ public final class BirthdaySnapshot {
 
     @Override
     public final String toString() {
-        int version = this.version;
-        List birthdays = this.birthdays;
-        ReminderSettings reminderSettings = this.settings;
-        List tasks = this.tasks;
-        return "BirthdaySnapshot(version=" + version + ", birthdays=" + birthdays + ", settings=" + reminderSettings + ", tasks=" + tasks + ")";
+        return "BirthdaySnapshot(version=" + this.version + ", birthdays=" + this.birthdays + ", settings=" + this.settings + ", tasks=" + this.tasks + ")";
     }
 
     public BirthdaySnapshot() {

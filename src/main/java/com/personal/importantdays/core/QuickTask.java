@@ -134,30 +134,23 @@ public final class QuickTask {
     public final int hashCode() {
         int hash = RuntimeHelpers.combineStringHash(RuntimeHelpers.combineStringHash(this.id.hashCode() * 31, 31, this.title), 31, this.notes);
         Double dueDate = this.dueDate;
-        int hash2 = RuntimeHelpers.combineBooleanHash((hash + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31, this.reminderEnabled);
+        hash = RuntimeHelpers.combineBooleanHash((hash + (dueDate == null ? 0 : dueDate.hashCode())) * 31, 31, this.reminderEnabled);
         Double completedAt = this.completedAt;
-        return Double.hashCode(this.createdAt) + ((hash2 + (completedAt != null ? completedAt.hashCode() : 0)) * 31);
+        return Double.hashCode(this.createdAt) + ((hash + (completedAt != null ? completedAt.hashCode() : 0)) * 31);
     }
 
     @Override
     public final String toString() {
-        String id = this.id;
-        String title = this.title;
-        String notes = this.notes;
-        Double dueDate = this.dueDate;
-        boolean reminderEnabled = this.reminderEnabled;
-        Double completedAt = this.completedAt;
-        double createdAt = this.createdAt;
-        StringBuilder sb = Strings.builderOf("QuickTask(id=", id, ", title=", title, ", notes=");
-        sb.append(notes);
+        StringBuilder sb = Strings.builderOf("QuickTask(id=", this.id, ", title=", this.title, ", notes=");
+        sb.append(this.notes);
         sb.append(", dueDate=");
-        sb.append(dueDate);
+        sb.append(this.dueDate);
         sb.append(", reminderEnabled=");
-        sb.append(reminderEnabled);
+        sb.append(this.reminderEnabled);
         sb.append(", completedAt=");
-        sb.append(completedAt);
+        sb.append(this.completedAt);
         sb.append(", createdAt=");
-        sb.append(createdAt);
+        sb.append(this.createdAt);
         sb.append(")");
         return sb.toString();
     }

@@ -38,8 +38,7 @@ public final class ReminderSettings {
     /**
      * Copies the settings; bits of {@code mask} choose which values are taken from the original.
      */
-    public static ReminderSettings copy(ReminderSettings reminderSettings, Set linkedHashSet, int hour, int minute, int mask) {
-        Set defaultOffsets = linkedHashSet;
+    public static ReminderSettings copy(ReminderSettings reminderSettings, Set defaultOffsets, int hour, int minute, int mask) {
         if ((mask & 1) != 0) {
             defaultOffsets = reminderSettings.defaultOffsets;
         }
@@ -73,14 +72,11 @@ public final class ReminderSettings {
 
     @Override
     public final String toString() {
-        Set defaultOffsets = this.defaultOffsets;
-        int hour = this.hour;
-        int minute = this.minute;
-        return "ReminderSettings(defaultOffsets=" + defaultOffsets + ", hour=" + hour + ", minute=" + minute + ")";
+        return "ReminderSettings(defaultOffsets=" + this.defaultOffsets + ", hour=" + this.hour + ", minute=" + this.minute + ")";
     }
 
     public ReminderSettings() {
-        this((Set) SetsKt.setOf(new Integer[]{7, 1, 0}), 9, 0);
+        this(SetsKt.setOf(new Integer[]{7, 1, 0}), 9, 0);
     }
 
     public ReminderSettings(Set defaultOffsets, int hour, int minute) {

@@ -37,7 +37,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
         // The notice that fired is past: the next one of the same day or task is set
         ReminderScheduler.schedule(context);
         
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
@@ -68,11 +68,10 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         if (isTask) {
-            String taskId = recordId;
             int completeRequestCode = noticeId.hashCode() ^ 1;
             Intent completeIntent = new Intent(context, TaskActionReceiver.class);
             completeIntent.setAction("com.personal.importantdays.TASK_COMPLETE");
-            completeIntent.putExtra("task_id", taskId);
+            completeIntent.putExtra("task_id", recordId);
             PendingIntent completePendingIntent = PendingIntent.getBroadcast(
                 context,
                 completeRequestCode,
@@ -83,7 +82,7 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
             int snoozeRequestCode = noticeId.hashCode() ^ 2;
             Intent snoozeIntent = new Intent(context, TaskActionReceiver.class);
             snoozeIntent.setAction("com.personal.importantdays.TASK_SNOOZE");
-            snoozeIntent.putExtra("task_id", taskId);
+            snoozeIntent.putExtra("task_id", recordId);
             PendingIntent snoozePendingIntent = PendingIntent.getBroadcast(
                 context,
                 snoozeRequestCode,
@@ -96,10 +95,10 @@ public final class NotificationAlarmReceiver extends BroadcastReceiver {
         }
 
         try {
-            NotificationManagerCompat notificationPoster = NotificationManagerCompat.from(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             // Non-negative id; 0 falls back to 1
             int notificationId = noticeId.hashCode() & 0x7fffffff;
-            notificationPoster.notify(notificationId >= 1 ? notificationId : 1, builder.build());
+            notificationManager.notify(notificationId >= 1 ? notificationId : 1, builder.build());
         } catch (SecurityException e) {
             // Posting is skipped when it is not allowed
         }

@@ -23,10 +23,9 @@ public final class ReminderWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         try {
-            File birthdaysFile = new File(getApplicationContext().getFilesDir(), "birthdays.json");
-            SnapshotFile snapshotFile = new SnapshotFile(birthdaysFile);
-            BirthdaySnapshot readResult = SnapshotFile.read(snapshotFile);
-            WidgetSnapshotStore.save(getApplicationContext(), readResult);
+            SnapshotFile snapshotFile = new SnapshotFile(new File(getApplicationContext().getFilesDir(), "birthdays.json"));
+            BirthdaySnapshot snapshot = SnapshotFile.read(snapshotFile);
+            WidgetSnapshotStore.save(getApplicationContext(), snapshot);
             WidgetUpdater.updateAll(getApplicationContext());
         } catch (Throwable throwable) {
             // A failed refresh is ignored; the work still returns a result

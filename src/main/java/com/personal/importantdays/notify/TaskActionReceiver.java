@@ -9,7 +9,6 @@ import com.personal.importantdays.core.QuickTask;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import unnamed.ReminderScheduler;
@@ -29,8 +28,8 @@ public final class TaskActionReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         if (action == null) return;
         
-        String validTaskId = intent.getStringExtra("task_id");
-        if (validTaskId == null) return;
+        String taskId = intent.getStringExtra("task_id");
+        if (taskId == null) return;
         
         String completeAction = "com.personal.importantdays.TASK_COMPLETE";
         String snoozeAction = "com.personal.importantdays.TASK_SNOOZE";
@@ -46,11 +45,10 @@ public final class TaskActionReceiver extends BroadcastReceiver {
         }
         
         Iterable<QuickTask> tasks = snapshot.tasks;
-        Collection<QuickTask> newTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
-        for (QuickTask t : tasks) {
-            QuickTask task = t;
+        List<QuickTask> newTasks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tasks, 10));
+        for (QuickTask task : tasks) {
             QuickTask newTask;
-            if (Intrinsics.areEqual(task.id, validTaskId) && !task.isCompleted()) {
+            if (Intrinsics.areEqual(task.id, taskId) && !task.isCompleted()) {
                 if (action.equals(completeAction)) {
                     newTask = QuickTask.copy(task, null, null, null, false, TimeUtil.now(), 95);
                 } else if (action.equals(snoozeAction)) {
@@ -72,8 +70,8 @@ public final class TaskActionReceiver extends BroadcastReceiver {
             newTasks.add(newTask);
         }
         
-        Companion.dismiss(context, validTaskId);
-        BirthdaySnapshot updatedSnapshot = BirthdaySnapshot.copy(snapshot, null, null, (List) newTasks, 7);
+        Companion.dismiss(context, taskId);
+        BirthdaySnapshot updatedSnapshot = BirthdaySnapshot.copy(snapshot, null, null, newTasks, 7);
         // Nothing is written when the task list did not change
         if (Intrinsics.areEqual(updatedSnapshot.tasks, tasks)) return;
         

@@ -1,6 +1,5 @@
 package com.personal.importantdays.widget;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
@@ -11,7 +10,6 @@ import unnamed.WidgetRemoteViewsFactory;
 public final class ImportantDaysRemoteViewsService extends RemoteViewsService {
     @Override
     public RemoteViewsService.RemoteViewsFactory onGetViewFactory(Intent intent) {
-        Context context = Objects.requireNonNull(this.getApplicationContext());
-        return new WidgetRemoteViewsFactory(context, intent);
+        return new WidgetRemoteViewsFactory(Objects.requireNonNull(this.getApplicationContext()), intent);
     }
 }
