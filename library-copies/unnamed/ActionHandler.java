@@ -249,7 +249,7 @@ import java.util.concurrent.CancellationException;
                             }
                             ys.b(lazyBox, label, icon, new s1(entry, closeMenu, (byte) 14), 6);
                         } else if (item instanceof q42) {
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 q42 classificationEntry = (q42) item;
                                 if (context != null) {
                                     int actionIndex = classificationEntry.c;

@@ -43,7 +43,7 @@ class ValueHolder : PopupPlacement, InstallResultListener, SnapApproach, ModelFa
                 value = CopyOnWriteArrayList<Any?>()
                 HashMap<Any?, Any?>()
             }
-            26 -> value = if (Build.VERSION.SDK_INT >= 28) PlatformSupport(0.toByte()) else PlatformSupport(1.toByte())
+            26 -> value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) PlatformSupport(0.toByte()) else PlatformSupport(1.toByte())
             27 -> value = LongSparseMap()
             else -> value = Handlers.createAsync(Looper.getMainLooper())
         }

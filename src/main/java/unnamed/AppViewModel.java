@@ -61,7 +61,7 @@ public final class AppViewModel extends AndroidViewModel {
 
     // Read again when the answer to the permission request comes back, when the app is back in front and on 重新检查.
     public final void checkNotifications() {
-        this.notificationsAllowed.setValue(Build.VERSION.SDK_INT < 33
+        this.notificationsAllowed.setValue(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
             || ContextCompat.checkSelfPermission(getApplication(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED);
     }
 

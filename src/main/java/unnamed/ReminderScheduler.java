@@ -41,7 +41,7 @@ public final class ReminderScheduler {
         if (alarmManager == null) {
             return;
         }
-        boolean exact = Build.VERSION.SDK_INT < 31 || alarmManager.canScheduleExactAlarms();
+        boolean exact = Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms();
         ZoneId zoneId = ZoneId.systemDefault();
         LocalDateTime now = LocalDateTime.now(zoneId);
         BirthdayCalculator calculator = new BirthdayCalculator(zoneId);

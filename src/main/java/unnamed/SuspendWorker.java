@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
@@ -74,8 +75,8 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
                     }
                     byte[] readBytes;
                     try {
-                        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                        ByteStreamsKt.copyTo(stream, buffer, 8192);
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(ConstantsKt.DEFAULT_BUFFER_SIZE, stream.available()));
+                        ByteStreamsKt.copyTo(stream, buffer, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         readBytes = buffer.toByteArray();
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(stream, th);

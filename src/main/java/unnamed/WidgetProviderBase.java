@@ -81,7 +81,7 @@ public abstract class WidgetProviderBase extends AppWidgetProvider {
         views.setRemoteAdapter(R.id.widget_list, service);
         views.setEmptyView(R.id.widget_list, R.id.widget_empty);
         // Each row fills in its day's link
-        int mutable = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0;
+        int mutable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
         views.setPendingIntentTemplate(R.id.widget_list, PendingIntent.getActivity(context, 1, openIntent(context, null), PendingIntent.FLAG_UPDATE_CURRENT | mutable));
         return views;
     }
