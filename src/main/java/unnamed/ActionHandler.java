@@ -21,11 +21,11 @@ public final class ActionHandler implements Function1 {
     public final Object first;
     public final Object third;
 
-    public ActionHandler(Object obj, Object obj2, Object obj3, byte kind) {
+    public ActionHandler(Object first, Object second, Object third, byte kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -116,17 +116,17 @@ public final class SuspendWorker extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object arg1, Object cont) {
-        CoroutineScope scope = (CoroutineScope) arg1;
-        Continuation cont2 = (Continuation) cont;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         Object result = null;
         switch (this.kind) {
             case 0:
-                SuspendWorker action = (SuspendWorker) this.create(scope, cont2);
+                SuspendWorker action = (SuspendWorker) this.create(scope, continuation);
                 result = action.invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                ((SuspendWorker) this.create(scope, cont2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendWorker) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
                 result = Unit.INSTANCE;
                 break;
         }
