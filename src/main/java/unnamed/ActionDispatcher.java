@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Renders the label of a scope button or list placeholder, chosen by {@code kind}. */
+/** Renders the label of a dialog button or list placeholder, chosen by {@code kind}. */
 public final class ActionDispatcher implements Function3 {
     public final byte kind;
 
